@@ -1,0 +1,178 @@
+package com.bravonia.rosemaryconventschoolapp.Fragments.myLeaves;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.bravonia.rosemaryconventschoolapp.R;
+
+/**
+ * Binds the views of LeaveFragment_Old from a layout and wires their click handlers. One instance
+ * serves one bind, and unbind must be called exactly once.
+ */
+public class LeaveFragment_Old_ViewBinding implements Unbinder {
+  private LeaveFragment_Old target;
+
+  /**
+   * These fields keep each view that received a click listener so unbind can detach it. Views
+   * bound without a listener are not kept here.
+   */
+  private View view2131296722;
+
+  private View view2131296711;
+
+  private View view2131296707;
+
+  private View view2131296734;
+
+  private View view2131296708;
+
+  private View view2131296735;
+
+  private View view2131296710;
+
+  private View view2131297928;
+
+  /**
+   * Must run on the UI thread. Every listed id must exist in source; a missing one makes the
+   * lookup throw and leaves the target partly bound.
+   */
+  @UiThread
+  public LeaveFragment_Old_ViewBinding(final LeaveFragment_Old target, View source) {
+    this.target = target;
+
+    View view;
+    // The message string names the field and the method, so a lookup failure can say what the
+    // layout lacks.
+    view = Utils.findRequiredView(source, R.id.btnReportDate, "field 'btnReportDate' and method 'DateDialog'");
+    target.btnReportDate = Utils.castView(view, R.id.btnReportDate, "field 'btnReportDate'", Button.class);
+    view2131296722 = view;
+    // A debouncing listener drops a repeated click that arrives before the first one has been
+    // handled.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        // The clicked view is passed on as a Button, so one DateDialog can serve the report, from
+        // and to date buttons and tell them apart.
+        target.DateDialog(Utils.castParam(p0, "doClick", 0, "DateDialog", 0, Button.class));
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.btnLeaveType, "field 'btnLeaveType' and method 'setClassList'");
+    target.btnLeaveType = Utils.castView(view, R.id.btnLeaveType, "field 'btnLeaveType'", Button.class);
+    view2131296711 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.setClassList();
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.btnFromDate, "field 'btnFromDate' and method 'DateDialog'");
+    target.btnFromDate = Utils.castView(view, R.id.btnFromDate, "field 'btnFromDate'", Button.class);
+    view2131296707 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.DateDialog(Utils.castParam(p0, "doClick", 0, "DateDialog", 0, Button.class));
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.btnToDate, "field 'btnToDate' and method 'DateDialog'");
+    target.btnToDate = Utils.castView(view, R.id.btnToDate, "field 'btnToDate'", Button.class);
+    view2131296734 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.DateDialog(Utils.castParam(p0, "doClick", 0, "DateDialog", 0, Button.class));
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.btnFromTime, "field 'btnFromTime' and method 'timeDialog'");
+    target.btnFromTime = Utils.castView(view, R.id.btnFromTime, "field 'btnFromTime'", Button.class);
+    view2131296708 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        // timeDialog is shared by the from and to time buttons in the same way.
+        target.timeDialog(Utils.castParam(p0, "doClick", 0, "timeDialog", 0, Button.class));
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.btnToTime, "field 'btnToTime' and method 'timeDialog'");
+    target.btnToTime = Utils.castView(view, R.id.btnToTime, "field 'btnToTime'", Button.class);
+    view2131296735 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.timeDialog(Utils.castParam(p0, "doClick", 0, "timeDialog", 0, Button.class));
+      }
+    });
+    // This button gets no click handler, so no view reference is stored for it.
+    target.btnAvailableLeave = Utils.findRequiredViewAsType(source, R.id.btnAvailableLeave, "field 'btnAvailableLeave'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btnLeavePeriod, "field 'btnLeavePeriod' and method 'selectLeavePeriod'");
+    target.btnLeavePeriod = Utils.castView(view, R.id.btnLeavePeriod, "field 'btnLeavePeriod'", Button.class);
+    view2131296710 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.selectLeavePeriod();
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tvSelReasons, "field 'tvSelReasons' and method 'setReasonsList'");
+    target.tvSelReasons = Utils.castView(view, R.id.tvSelReasons, "field 'tvSelReasons'", TextView.class);
+    view2131297928 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.setReasonsList();
+      }
+    });
+    target.etLeaveReason = Utils.findRequiredViewAsType(source, R.id.etLeaveReason, "field 'etLeaveReason'", EditText.class);
+    target.etNoOfLeave = Utils.findRequiredViewAsType(source, R.id.etNoOfLeave, "field 'etNoOfLeave'", EditText.class);
+    target.btnSubmit = Utils.findRequiredViewAsType(source, R.id.btnSubmit, "field 'btnSubmit'", Button.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    LeaveFragment_Old target = this.target;
+    // A second call throws here, because the target was cleared the first time.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.btnReportDate = null;
+    target.btnLeaveType = null;
+    target.btnFromDate = null;
+    target.btnToDate = null;
+    target.btnFromTime = null;
+    target.btnToTime = null;
+    target.btnAvailableLeave = null;
+    target.btnLeavePeriod = null;
+    target.tvSelReasons = null;
+    target.etLeaveReason = null;
+    target.etNoOfLeave = null;
+    target.btnSubmit = null;
+
+    // Each listener holds the target fragment, so a view that outlives the fragment would keep it
+    // reachable unless the listener is removed.
+    view2131296722.setOnClickListener(null);
+    view2131296722 = null;
+    view2131296711.setOnClickListener(null);
+    view2131296711 = null;
+    view2131296707.setOnClickListener(null);
+    view2131296707 = null;
+    view2131296734.setOnClickListener(null);
+    view2131296734 = null;
+    view2131296708.setOnClickListener(null);
+    view2131296708 = null;
+    view2131296735.setOnClickListener(null);
+    view2131296735 = null;
+    view2131296710.setOnClickListener(null);
+    view2131296710 = null;
+    view2131297928.setOnClickListener(null);
+    view2131297928 = null;
+  }
+}
