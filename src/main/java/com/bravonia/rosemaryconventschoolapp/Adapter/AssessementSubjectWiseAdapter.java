@@ -1,0 +1,25 @@
+package com.bravonia.rosemaryconventschoolapp.Adapter;
+
+import com.bravonia.rosemaryconventschoolapp.response.AssessmentDashboardResponse.AssessmentList;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The name column of a result table: the class, division, subject or teacher of each row. */
+public class AssessementSubjectWiseAdapter extends RowAdapter {
+    public AssessementSubjectWiseAdapter(List<AssessmentList> list) {
+        super(names(list), null);
+    }
+
+    static List<String[]> names(List<AssessmentList> list) {
+        List<String[]> rows = new ArrayList<>();
+        for (AssessmentList a : list) {
+            StringBuilder name = new StringBuilder();
+            for (String part : new String[]{a.ClassName, a.DivisionName, a.SubjectName, a.EmployeeName}) {
+                if (part != null) name.append(name.length() > 0 ? " " : "").append(part);
+            }
+            rows.add(new String[]{name.toString()});
+        }
+        return rows;
+    }
+}

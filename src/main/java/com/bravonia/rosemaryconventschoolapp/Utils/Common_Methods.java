@@ -1,0 +1,97 @@
+package com.bravonia.rosemaryconventschoolapp.Utils;
+
+import android.app.AlertDialog;
+import android.app.DatePickerDialog;
+import android.content.Context;
+import android.support.design.widget.Snackbar;
+import android.view.View;
+import android.widget.TextView;
+
+import com.bravonia.rosemaryconventschoolapp.MainActivity;
+import com.bravonia.rosemaryconventschoolapp.api.WebApiClient;
+import com.bravonia.rosemaryconventschoolapp.response.Login_Response_Table;
+import com.bravonia.rosemaryconventschoolapp.response.LookupResponse;
+import com.raizlabs.android.dbflow.sql.language.Select;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Locale;
+
+import retrofit.Callback;
+import retrofit.RetrofitError;
+import retrofit.client.Response;
+
+/**
+ * Helpers that the screens share: the signed-in user, snackbars, pick lists and date pickers.
+ */
+public class Common_Methods {
+    /** The date format of every date field and of the server's dates. */
+    public static final SimpleDateFormat DATE = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
+
+    public interface Done<T> {
+        void done(T value);
+    }
+
+    public static Login_Response_Table getLoginUser(Context context) {
+        return new Select().from(Login_Response_Table.class).querySingle();
+    }
+
+    public static void showSnackbar(View view, String message) {
+        Snackbar.make(view, message, Snackbar.LENGTH_LONG).show();
+    }
+
+    /** Lets the user pick one of items; its text goes on target (if any) and its index to onPicked. */
+    public static void pickFromList(Context context, List<?> items, final TextView target, final Done<Integer> onPicked) {
+        final String[] names = new String[items.size()];
+        for (int i = 0; i < names.length; i++) names[i] = String.valueOf(items.get(i));
+        new AlertDialog.Builder(context).setItems(names, (dialog, which) -> {
+            if (target != null) target.setText(names[which]);
+            if (onPicked != null) onPicked.done(which);
+        }).show();
+    }
+
+    /** A date picker that writes the picked date as dd/MM/yyyy into target, then runs then (if any). */
+    public static void pickDate(Context context, final TextView target, final Runnable then) {
+        Calendar c = Calendar.getInstance();
+        new DatePickerDialog(context, (view, year, month, day) -> {
+            c.set(year, month, day);
+            target.setText(DATE.format(c.getTime()));
+            if (then != null) then.run();
+        }, c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH)).show();
+    }
+
+    /** Loads one pick list from the server; offline or failing, it says so and hands nothing on. */
+    public static void loadList(final MainActivity activity, String list, String orgId, String parentId,
+                                final Done<List<LookupResponse.Item>> onLoaded) {
+        if (!ConnectionUtil.isInternetAvailable(activity)) {
+            showSnackbar(activity.rl_main, "Please check your internet connection");
+            return;
+        }
+        WebApiClient.getInstance(activity).getWebApi_gson_With_Header().lookup(list, orgId, parentId,
+                new Callback<LookupResponse>() {
+                    @Override
+                    public void success(LookupResponse lookupResponse, Response response) {
+                        onLoaded.done(lookupResponse.items == null ? new ArrayList<>() : lookupResponse.items);
+                    }
+
+                    @Override
+                    public void failure(RetrofitError error) {
+                        activity.errorType(error);
+                    }
+                });
+    }
+
+    /** Loads a pick list and lets the user pick from it, or says that it is empty. */
+    public static void pickFromServer(final MainActivity activity, final String list, String orgId, String parentId,
+                                      final TextView target, final Done<LookupResponse.Item> onPicked) {
+        loadList(activity, list, orgId, parentId, items -> {
+            if (items.isEmpty()) {
+                showSnackbar(activity.rl_main, "No " + list + " found");
+            } else {
+                pickFromList(activity, items, target, i -> onPicked.done(items.get(i)));
+            }
+        });
+    }
+}
