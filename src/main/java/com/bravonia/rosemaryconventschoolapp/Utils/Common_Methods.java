@@ -3,16 +3,26 @@ package com.bravonia.rosemaryconventschoolapp.Utils;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.OpenableColumns;
+import android.support.v4.app.Fragment;
+import android.util.Base64;
 import android.support.design.widget.Snackbar;
 import android.view.View;
 import android.widget.TextView;
 
 import com.bravonia.rosemaryconventschoolapp.MainActivity;
 import com.bravonia.rosemaryconventschoolapp.api.WebApiClient;
+import com.bravonia.rosemaryconventschoolapp.response.Attachment;
 import com.bravonia.rosemaryconventschoolapp.response.Login_Response_Table;
 import com.bravonia.rosemaryconventschoolapp.response.LookupResponse;
 import com.raizlabs.android.dbflow.sql.language.Select;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -24,11 +34,13 @@ import retrofit.RetrofitError;
 import retrofit.client.Response;
 
 /**
- * Helpers that the screens share: the signed-in user, snackbars, pick lists and date pickers.
+ * Helpers that the screens share: the signed-in user, snackbars, pick lists, date pickers and
+ * attachments.
  */
 public class Common_Methods {
     /** The date format of every date field and of the server's dates. */
     public static final SimpleDateFormat DATE = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
+    public static final int PICK_FILE = 101;
 
     public interface Done<T> {
         void done(T value);
@@ -60,6 +72,27 @@ public class Common_Methods {
             target.setText(DATE.format(c.getTime()));
             if (then != null) then.run();
         }, c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH)).show();
+    }
+
+    /** Asks for a file to attach; the fragment's onActivityResult gets it with PICK_FILE. */
+    public static void pickFile(Fragment fragment) {
+        fragment.startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("*/*"), PICK_FILE);
+    }
+
+    /** Reads a picked file into an attachment: its display name and its bytes in base64. */
+    public static Attachment readAttachment(Context context, Uri uri) throws IOException {
+        Attachment attachment = new Attachment();
+        attachment.FileName = uri.getLastPathSegment();
+        try (Cursor cursor = context.getContentResolver().query(uri, new String[]{OpenableColumns.DISPLAY_NAME}, null, null, null)) {
+            if (cursor != null && cursor.moveToFirst()) attachment.FileName = cursor.getString(0);
+        }
+        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) > 0; ) bytes.write(buffer, 0, n);
+            attachment.FileData = Base64.encodeToString(bytes.toByteArray(), Base64.NO_WRAP);
+        }
+        return attachment;
     }
 
     /** Loads one pick list from the server; offline or failing, it says so and hands nothing on. */
