@@ -17,6 +17,8 @@ import android.widget.RelativeLayout;
 
 import com.bravonia.rosemaryconventschoolapp.Fragments.BaseFragment;
 import com.bravonia.rosemaryconventschoolapp.Fragments.attendanceDashboard.ResultAssesmentSubjectWiseDashboard;
+import com.bravonia.rosemaryconventschoolapp.Fragments.myLeaves.LeaveCreateFragment_Old;
+import com.bravonia.rosemaryconventschoolapp.Fragments.myLeaves.LeaveFragment_Old;
 import com.bravonia.rosemaryconventschoolapp.Utils.Common_Methods;
 
 import retrofit.RetrofitError;
@@ -29,6 +31,8 @@ public class MainActivity extends AppCompatActivity {
     /** The drawer's entries, in the order shown. */
     public static final String[] SCREENS = {
             "Result Summary",
+            "Leave",
+            "Apply Leave",
     };
 
     public RelativeLayout rl_main;
@@ -40,6 +44,10 @@ public class MainActivity extends AppCompatActivity {
         switch (title) {
             case "Result Summary":
                 return new ResultAssesmentSubjectWiseDashboard();
+            case "Leave":
+                return new LeaveFragment_Old();
+            case "Apply Leave":
+                return new LeaveCreateFragment_Old();
             default:
                 throw new IllegalArgumentException(title);
         }

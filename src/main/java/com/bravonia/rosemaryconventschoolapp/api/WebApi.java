@@ -3,9 +3,15 @@ package com.bravonia.rosemaryconventschoolapp.api;
 import com.bravonia.rosemaryconventschoolapp.response.AssessmentDashboardResponse;
 import com.bravonia.rosemaryconventschoolapp.response.LookupResponse;
 import com.bravonia.rosemaryconventschoolapp.response.myLeave.ConfigrationList;
+import com.bravonia.rosemaryconventschoolapp.response.BaseResponse;
+import com.bravonia.rosemaryconventschoolapp.response.myLeave.LeaveBalance;
+
+import java.util.Map;
 
 import retrofit.Callback;
+import retrofit.http.Body;
 import retrofit.http.GET;
+import retrofit.http.POST;
 import retrofit.http.Query;
 
 /**
@@ -29,4 +35,11 @@ public interface WebApi {
     @GET("/api/lookup")
     void lookup(@Query("List") String list, @Query("OrgId") String orgId, @Query("ParentId") String parentId,
                 Callback<LookupResponse> callback);
+
+    // Leave
+    @GET("/api/leavebalance")
+    void leaveBalance(@Query("LeaveTypeId") String leaveTypeId, @Query("UserId") String userId, Callback<LeaveBalance> callback);
+
+    @POST("/api/saveleave")
+    void saveLeave(@Body Map<String, Object> leave, Callback<BaseResponse> callback);
 }

@@ -1,0 +1,94 @@
+package com.bravonia.rosemaryconventschoolapp.Fragments.myLeaves;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+
+import com.bravonia.rosemaryconventschoolapp.ScreenTest;
+import com.bravonia.rosemaryconventschoolapp.Utils.Common_Methods;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.file.Files;
+
+public class LeaveFragment_OldTest extends ScreenTest {
+    @Test
+    public void aPartDayLeaveIsSavedWithItsTimesAndFileAndTheBalanceDrops() throws Exception {
+        LeaveCreateFragment_Old form = fill("Apply Leave", 10, 10, 1, "0.5");
+        form.btnFromTime.performClick();
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(9, 30);
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        File file = File.createTempFile("note", ".txt");
+        Files.write(file.toPath(), "hi".getBytes());
+        form.onActivityResult(Common_Methods.PICK_FILE, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        assertEquals(View.VISIBLE, form.rl_from_time.getVisibility());
+        assertEquals(file.getName(), text(form.llAttFiles));
+
+        submit(form, "Available: 10.5");
+        assertEquals("Leave applied", snackbar());
+        JsonObject leave = server.table("leaves").get(2).getAsJsonObject();
+        assertEquals("09:30", leave.get("FromTime").getAsString());
+        assertEquals("aGk=", leave.getAsJsonArray("Attachments").get(0).getAsJsonObject().get("FileData").getAsString());
+    }
+
+    @Test
+    public void aToDateBeforeTheFromDateIsRefused() {
+        submit(fill("Apply Leave", 12, 10, 0, "1"), "Available: 11");
+        assertEquals("To date cannot be before from date", snackbar());
+        assertEquals(2, server.table("leaves").size());
+    }
+
+    @Test
+    public void theLeaveEntrySubmitsTheSameForm() {
+        submit(fill("Leave", 10, 11, 0, "2"), "Available: 9");
+        JsonObject leave = server.table("leaves").get(2).getAsJsonObject();
+        assertEquals("11/12/2026", leave.get("ToDate").getAsString());
+        assertEquals("101", leave.get("UserId").getAsString());
+    }
+
+    /** Picks a leave type, from / to dates in December 2026, a period and a reason; enters the days. */
+    private <T extends LeaveFragment_Old> T fill(String title, int from, int to, int period, String days) {
+        T form = open(title);
+        pick(form.btnLeaveType, 0);
+        waitFor(() -> text(form.btnAvailableLeave).equals("Available: 11"));
+        for (View button : new View[]{form.btnFromDate, form.btnToDate}) {
+            button.performClick();
+            DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+            date.updateDate(2026, 11, button == form.btnFromDate ? from : to);
+            date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        pick(form.btnLeavePeriod, period);
+        pick(form.tvSelReasons, 1);
+        form.etNoOfLeave.setText(days);
+        return form;
+    }
+
+    private void pick(View button, int item) {
+        Dialog before = ShadowDialog.getLatestDialog();
+        button.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != before);
+        shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(item);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void submit(LeaveFragment_Old form, String balance) {
+        form.btnSubmit.performClick();
+        waitFor(() -> snackbar() != null && text(form.btnAvailableLeave).equals(balance));
+    }
+}
