@@ -3,22 +3,17 @@ package com.bravonia.rosemaryconventschoolapp.Fragments.myLeaves;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
+import android.view.*;
+import android.widget.*;
 
 import butterknife.BindView;
 
 import com.bravonia.rosemaryconventschoolapp.R;
-import com.bravonia.rosemaryconventschoolapp.Utils.Common_Methods;
 import com.bravonia.rosemaryconventschoolapp.response.Attachment;
 
 import java.io.IOException;
 
-/** The leave form with the picked times in rows of their own, and files sent with the leave. */
+/** The leave form with time rows of its own and attachments. */
 public class LeaveCreateFragment_Old extends LeaveFragment_Old {
     @BindView(R.id.rl_from_time) RelativeLayout rl_from_time;
     @BindView(R.id.rl_to_time) RelativeLayout rl_to_time;
@@ -39,15 +34,14 @@ public class LeaveCreateFragment_Old extends LeaveFragment_Old {
     }
 
     void selectAttachmentOption() {
-        Common_Methods.pickFile(this);
+        methods.pickFile(this);
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode != Common_Methods.PICK_FILE || resultCode != Activity.RESULT_OK) return;
+        if (requestCode != methods.PICK_FILE || resultCode != Activity.RESULT_OK) return;
         try {
-            Attachment file = Common_Methods.readAttachment(mActivity, data.getData());
+            Attachment file = methods.readAttachment(mActivity, data.getData());
             attachments.add(file);
             TextView row = new TextView(mActivity);
             row.setText(file.FileName);

@@ -2,40 +2,26 @@ package com.bravonia.rosemaryconventschoolapp.Fragments.myLeaves;
 
 import android.app.TimePickerDialog;
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.EditText;
-import android.widget.TextView;
+import android.view.*;
+import android.widget.*;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bravonia.rosemaryconventschoolapp.Fragments.BaseFragment;
 import com.bravonia.rosemaryconventschoolapp.R;
-import com.bravonia.rosemaryconventschoolapp.Utils.Common_Methods;
 import com.bravonia.rosemaryconventschoolapp.Utils.ConnectionUtil;
 import com.bravonia.rosemaryconventschoolapp.api.WebApiClient;
-import com.bravonia.rosemaryconventschoolapp.response.Attachment;
-import com.bravonia.rosemaryconventschoolapp.response.BaseResponse;
-import com.bravonia.rosemaryconventschoolapp.response.Login_Response_Table;
-import com.bravonia.rosemaryconventschoolapp.response.LookupResponse;
+import com.bravonia.rosemaryconventschoolapp.response.*;
 import com.bravonia.rosemaryconventschoolapp.response.myLeave.LeaveBalance;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 import retrofit.Callback;
 import retrofit.RetrofitError;
 import retrofit.client.Response;
 
-/**
- * The leave form: leave type with its available balance, report / from / to dates, period (with
- * times for part of a day), reason and number of days; submit validates and saves the leave.
- */
+/** The leave form: type and its balance, dates, period (times for part of a day), reason, days. */
 public class LeaveFragment_Old extends BaseFragment {
     @BindView(R.id.btnReportDate) Button btnReportDate;
     @BindView(R.id.btnLeaveType) Button btnLeaveType;
@@ -53,7 +39,7 @@ public class LeaveFragment_Old extends BaseFragment {
     Login_Response_Table user;
     LookupResponse.Item type, period, reason;
     boolean partDay;
-    /** Files sent with the leave (LeaveCreateFragment_Old attaches them). */
+    /** Sent with the leave; LeaveCreateFragment_Old attaches them. */
     final List<Attachment> attachments = new ArrayList<>();
 
     @Override
@@ -64,39 +50,37 @@ public class LeaveFragment_Old extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // This screen's binding sets no submit listener; LeaveCreateFragment_Old's replaces this one.
+        // Its binding sets no submit listener (LeaveCreateFragment_Old's replaces this).
         view.findViewById(R.id.btnSubmit).setOnClickListener(v -> submitData());
         ButterKnife.bind(this, view);
-        user = Common_Methods.getLoginUser(mActivity);
+        user = methods.getLoginUser(mActivity);
     }
 
-    /** Picks the leave type and shows its balance. */
     void setClassList() {
-        Common_Methods.pickFromServer(mActivity, "LeaveType", user.getOrgId(), "0", btnLeaveType, item -> {
+        methods.pickFromServer(mActivity, "LeaveType", user.getOrgId(), "0", btnLeaveType, item -> {
             type = item;
             loadBalance();
         });
     }
 
     void selectLeavePeriod() {
-        Common_Methods.pickFromServer(mActivity, "LeavePeriod", user.getOrgId(), "0", btnLeavePeriod, item -> {
+        methods.pickFromServer(mActivity, "LeavePeriod", user.getOrgId(), "0", btnLeavePeriod, item -> {
             period = item;
-            partDay = !item.Id.equals("1"); // period 1 is the full day
-            for (View v : new View[]{btnFromTime, time(true), time(false)}) {
+            partDay = !item.Id.equals("1"); // 1: full day
+            for (View v : new View[]{btnFromTime, time(true), time(false)})
                 ((View) v.getParent()).setVisibility(partDay ? View.VISIBLE : View.GONE);
-            }
         });
     }
 
     void setReasonsList() {
-        Common_Methods.pickFromServer(mActivity, "LeaveReason", user.getOrgId(), "0", tvSelReasons, item -> reason = item);
+        methods.pickFromServer(mActivity, "LeaveReason", user.getOrgId(), "0", tvSelReasons, item -> reason = item);
     }
 
     void DateDialog(Button button) {
-        Common_Methods.pickDate(mActivity, button, null);
+        methods.pickDate(mActivity, button, null);
     }
 
-    /** Where the picked from / to time shows; its row shows only for a part-day period. */
+    /** Shows the picked time; its parent row shows for a part-day period only. */
     TextView time(boolean from) {
         return from ? btnFromTime : btnToTime;
     }
@@ -107,24 +91,20 @@ public class LeaveFragment_Old extends BaseFragment {
                 target.setText(String.format("%02d:%02d", hour, minute)), 9, 0, true).show();
     }
 
+    // Called after a server answer only (type picked, leave saved).
     void loadBalance() {
-        if (!ConnectionUtil.isInternetAvailable(mActivity)) {
-            methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
-            return;
-        }
-        WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().leaveBalance(type.Id, user.getUserId(),
-                new Callback<LeaveBalance>() {
-                    @Override
-                    public void success(LeaveBalance answer, Response response) {
-                        if (answer.statusCode == 1) btnAvailableLeave.setText("Available: " + answer.Balance);
-                        else methods.showSnackbar(mActivity.rl_main, answer.message);
-                    }
+        WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().leaveBalance(type.Id, user.getUserId(), new Callback<LeaveBalance>() {
+            @Override
+            public void success(LeaveBalance answer, Response response) {
+                if (answer.statusCode == 1) btnAvailableLeave.setText("Available: " + answer.Balance);
+                else methods.showSnackbar(mActivity.rl_main, answer.message);
+            }
 
-                    @Override
-                    public void failure(RetrofitError error) {
-                        mActivity.errorType(error);
-                    }
-                });
+            @Override
+            public void failure(RetrofitError error) {
+                mActivity.errorType(error);
+            }
+        });
     }
 
     /** dd/MM/yyyy as yyyyMMdd, which sorts as dates do. */
@@ -148,7 +128,6 @@ public class LeaveFragment_Old extends BaseFragment {
         }
         Map<String, Object> leave = new HashMap<>();
         leave.put("UserId", user.getUserId());
-        leave.put("OrgId", user.getOrgId());
         leave.put("LeaveTypeId", type.Id);
         leave.put("ReportDate", btnReportDate.getText().toString());
         leave.put("FromDate", from);

@@ -2,7 +2,7 @@ package com.bravonia.rosemaryconventschoolapp.response.myLeave;
 
 import com.bravonia.rosemaryconventschoolapp.response.BaseResponse;
 
-/** The days of a leave type the user has left. */
+/** Days of a leave type left to the user. */
 public class LeaveBalance extends BaseResponse {
     public String Balance;
 }

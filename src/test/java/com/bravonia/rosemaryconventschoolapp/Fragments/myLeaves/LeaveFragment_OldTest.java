@@ -23,16 +23,14 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Map;
+import java.util.function.Consumer;
 
 public class LeaveFragment_OldTest extends ScreenTest {
     @Test
     public void aPartDayLeaveIsSavedWithItsTimesAndFileAndTheBalanceDrops() throws Exception {
         LeaveCreateFragment_Old form = fill("Apply Leave", 10, 10, 1, "0.5");
-        form.btnFromTime.performClick();
-        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
-        time.updateTime(9, 30);
-        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        this.<TimePickerDialog>dialog(form.btnFromTime, d -> d.updateTime(9, 30));
         File file = File.createTempFile("note", ".txt");
         Files.write(file.toPath(), "hi".getBytes());
         form.onActivityResult(Common_Methods.PICK_FILE, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
@@ -56,27 +54,29 @@ public class LeaveFragment_OldTest extends ScreenTest {
     @Test
     public void theLeaveEntrySubmitsTheSameForm() {
         submit(fill("Leave", 10, 11, 0, "2"), "Available: 9");
-        JsonObject leave = server.table("leaves").get(2).getAsJsonObject();
-        assertEquals("11/12/2026", leave.get("ToDate").getAsString());
-        assertEquals("101", leave.get("UserId").getAsString());
+        assertEquals("11/12/2026", server.find("leaves", Map.of("UserId", "101"), "UserId").get(1).get("ToDate").getAsString());
     }
 
-    /** Picks a leave type, from / to dates in December 2026, a period and a reason; enters the days. */
+    /** Fills the form: type, dates in December 2026, period, reason, days. */
     private <T extends LeaveFragment_Old> T fill(String title, int from, int to, int period, String days) {
         T form = open(title);
         pick(form.btnLeaveType, 0);
         waitFor(() -> text(form.btnAvailableLeave).equals("Available: 11"));
-        for (View button : new View[]{form.btnFromDate, form.btnToDate}) {
-            button.performClick();
-            DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
-            date.updateDate(2026, 11, button == form.btnFromDate ? from : to);
-            date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        this.<DatePickerDialog>dialog(form.btnFromDate, d -> d.updateDate(2026, 11, from));
+        this.<DatePickerDialog>dialog(form.btnToDate, d -> d.updateDate(2026, 11, to));
         pick(form.btnLeavePeriod, period);
         pick(form.tvSelReasons, 1);
         form.etNoOfLeave.setText(days);
         return form;
+    }
+
+    @SuppressWarnings("unchecked")
+    private <D extends AlertDialog> void dialog(View button, Consumer<D> set) {
+        button.performClick();
+        D d = (D) ShadowDialog.getLatestDialog();
+        set.accept(d);
+        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private void pick(View button, int item) {
