@@ -16,6 +16,7 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 
 import com.bravonia.rosemaryconventschoolapp.Fragments.BaseFragment;
+import com.bravonia.rosemaryconventschoolapp.Fragments.attendanceDashboard.ResultAssesmentDashboard;
 import com.bravonia.rosemaryconventschoolapp.Fragments.attendanceDashboard.ResultAssesmentSubjectWiseDashboard;
 import com.bravonia.rosemaryconventschoolapp.Utils.Common_Methods;
 
@@ -28,6 +29,7 @@ import retrofit.RetrofitError;
 public class MainActivity extends AppCompatActivity {
     /** The drawer's entries, in the order shown. */
     public static final String[] SCREENS = {
+            "Result Dashboard",
             "Result Summary",
     };
 
@@ -38,6 +40,8 @@ public class MainActivity extends AppCompatActivity {
 
     static Fragment newScreen(String title) {
         switch (title) {
+            case "Result Dashboard":
+                return new ResultAssesmentDashboard();
             case "Result Summary":
                 return new ResultAssesmentSubjectWiseDashboard();
             default:

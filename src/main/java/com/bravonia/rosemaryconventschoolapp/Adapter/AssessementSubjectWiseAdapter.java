@@ -1,5 +1,6 @@
 package com.bravonia.rosemaryconventschoolapp.Adapter;
 
+import com.bravonia.rosemaryconventschoolapp.Utils.Common_Methods;
 import com.bravonia.rosemaryconventschoolapp.response.AssessmentDashboardResponse.AssessmentList;
 
 import java.util.ArrayList;
@@ -8,7 +9,12 @@ import java.util.List;
 /** The name column of a result table: the class, division, subject or teacher of each row. */
 public class AssessementSubjectWiseAdapter extends RowAdapter {
     public AssessementSubjectWiseAdapter(List<AssessmentList> list) {
-        super(names(list), null);
+        this(list, null);
+    }
+
+    /** A tap on a row hands its position to onClick. */
+    public AssessementSubjectWiseAdapter(List<AssessmentList> list, Common_Methods.Done<Integer> onClick) {
+        super(names(list), onClick);
     }
 
     static List<String[]> names(List<AssessmentList> list) {

@@ -145,7 +145,7 @@ public class ResultAssesmentSubjectWiseDashboard extends BaseFragment {
      * bars at x = 0..4. Each value must parse as a float: a non-numeric string throws
      * NumberFormatException and a null throws NullPointerException.
      */
-    private void setupBarChartData(View view, List<AssessmentDashboardResponse.AssessmentList> list, int c) {
+    void setupBarChartData(View view, List<AssessmentDashboardResponse.AssessmentList> list, int c) {
         List<BarEntry> lables = new ArrayList<>();
         BarChart chart = view.findViewById(R.id.chart);
         AppCompatTextView txtClassName = view.findViewById(R.id.txtClassName);
