@@ -12,7 +12,6 @@ public class AssessementSubjectWiseAdapter extends RowAdapter {
         this(list, null);
     }
 
-    /** A tap on a row hands its position to onClick. */
     public AssessementSubjectWiseAdapter(List<AssessmentList> list, Common_Methods.Done<Integer> onClick) {
         super(names(list), onClick);
     }

@@ -1,7 +1,7 @@
 package com.bravonia.rosemaryconventschoolapp.Fragments.attendanceDashboard;
 
 import android.os.Bundle;
-import android.support.v4.widget.NestedScrollView;
+import android.text.format.DateFormat;
 import android.support.v7.widget.AppCompatTextView;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -21,70 +21,63 @@ import butterknife.ButterKnife;
 import com.bravonia.rosemaryconventschoolapp.Adapter.AssessementSubjectWiseAdapter;
 import com.bravonia.rosemaryconventschoolapp.Adapter.AssessementSubjectWiseAdapter1;
 import com.bravonia.rosemaryconventschoolapp.R;
-import com.bravonia.rosemaryconventschoolapp.Utils.Common_Methods;
 import com.bravonia.rosemaryconventschoolapp.Utils.ConnectionUtil;
 import com.bravonia.rosemaryconventschoolapp.api.WebApiClient;
 import com.bravonia.rosemaryconventschoolapp.response.AssessmentDashboardResponse;
 import com.bravonia.rosemaryconventschoolapp.response.Login_Response_Table;
 import com.bravonia.rosemaryconventschoolapp.response.LookupResponse;
 
-import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.List;
-import java.util.Locale;
 
 import retrofit.Callback;
 import retrofit.RetrofitError;
 import retrofit.client.Response;
 
-/**
- * Result counts of a term, organisation, exam and teacher: class-wise charts and class-, division-,
- * subject- and teacher-wise tables. Extends the subject-wise screen for its chart drawing, its
- * subject-wise views and its filter fields (selectedId = term, examId, selectedOrgId).
- */
+/** Result counts by class (with charts), division, subject and teacher; selectedId is the term. */
 public class ResultAssesmentDashboard extends ResultAssesmentSubjectWiseDashboard implements AdapterView.OnItemSelectedListener {
-    @BindView(R.id.llMainResultLayout) LinearLayout llMainResultLayout;
     @BindView(R.id.spnResultTerms) Spinner spnResultTerms;
     @BindView(R.id.spnOrgnization) Spinner spnOrgnization;
     @BindView(R.id.spnnr_attndnce_list_grp) Spinner spnnr;
-    @BindView(R.id.llEmp) LinearLayout llEmp;
     @BindView(R.id.spnEmployee) Spinner spnEmployee;
     @BindView(R.id.txtLastUpdatedDate) AppCompatTextView txtLastUpdatedDate;
     @BindView(R.id.ivRefresh) LinearLayout ivRefresh;
-    @BindView(R.id.llClassWise) LinearLayout llClassWise;
-    @BindView(R.id.txtClassWise) AppCompatTextView txtClassWise;
     @BindView(R.id.pdClassWise) ProgressBar pdClassWise;
     @BindView(R.id.no_data_found_ClassWise) AppCompatTextView no_data_found_ClassWise;
-    @BindView(R.id.nestedsvClassWise) NestedScrollView nestedsvClassWise;
     @BindView(R.id.llClassDashboard) LinearLayout llClassDashboard;
     @BindView(R.id.rvNonScrollableClassWise) RecyclerView rvNonScrollableClassWise;
     @BindView(R.id.rvScrollableClassWise) RecyclerView rvScrollableClassWise;
-    @BindView(R.id.llDivisionWise) LinearLayout llDivisionWise;
-    @BindView(R.id.txtDivisionWise) AppCompatTextView txtDivisionWise;
     @BindView(R.id.pdDivisionWise) ProgressBar pdDivisionWise;
     @BindView(R.id.no_data_found_DivisionWise) AppCompatTextView no_data_found_DivisionWise;
-    @BindView(R.id.nestedsvDivisionWise) NestedScrollView nestedsvDivisionWise;
     @BindView(R.id.llDivisionDashboard) LinearLayout llDivisionDashboard;
     @BindView(R.id.rvNonScrollableDivisionWise) RecyclerView rvNonScrollableDivisionWise;
     @BindView(R.id.rvScrollableDivisionWise) RecyclerView rvScrollableDivisionWise;
-    @BindView(R.id.llTeacherWise) LinearLayout llTeacherWise;
-    @BindView(R.id.txtTeacherWise) AppCompatTextView txtTeacherWise;
     @BindView(R.id.pdTeacherWise) ProgressBar pdTeacherWise;
     @BindView(R.id.no_data_found_teacherWise) AppCompatTextView no_data_found_teacherWise;
-    @BindView(R.id.nestedsvTeacherWise) NestedScrollView nestedsvTeacherWise;
     @BindView(R.id.llTeacherDashboard) LinearLayout llTeacherDashboard;
     @BindView(R.id.rvNonScrollableTeacherWise) RecyclerView rvNonScrollableTeacherWise;
     @BindView(R.id.rvScrollableTeacherWise) RecyclerView rvScrollableTeacherWise;
+    // Bound, not used here.
+    @BindView(R.id.llMainResultLayout) View llMainResultLayout;
+    @BindView(R.id.llEmp) View llEmp;
+    @BindView(R.id.llClassWise) View llClassWise;
+    @BindView(R.id.txtClassWise) View txtClassWise;
+    @BindView(R.id.nestedsvClassWise) View nestedsvClassWise;
+    @BindView(R.id.llDivisionWise) View llDivisionWise;
+    @BindView(R.id.txtDivisionWise) View txtDivisionWise;
+    @BindView(R.id.nestedsvDivisionWise) View nestedsvDivisionWise;
+    @BindView(R.id.llTeacherWise) View llTeacherWise;
+    @BindView(R.id.txtTeacherWise) View txtTeacherWise;
+    @BindView(R.id.nestedsvTeacherWise) View nestedsvTeacherWise;
     private Login_Response_Table userBean;
     private String employeeId;
-    /** Counts reloads, so that answers to an earlier one are dropped. */
+    /** Counts reloads: answers to older ones are dropped. */
     private int loads;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_result_assesment_dashboard, container, false);
         ButterKnife.bind(this, rootView);
-        userBean = Common_Methods.getLoginUser(mActivity);
+        userBean = methods.getLoginUser(mActivity);
         setHeader();
         fill(spnResultTerms, "Term");
         fill(spnOrgnization, "Organisation");
@@ -102,7 +95,7 @@ public class ResultAssesmentDashboard extends ResultAssesmentSubjectWiseDashboar
 
     /** Loads a look-up into a spinner (teachers with "All" first); a choice reloads. */
     private void fill(Spinner spinner, String list) {
-        Common_Methods.loadList(mActivity, list, userBean.getOrgId(), "0", items -> {
+        methods.loadList(mActivity, list, userBean.getOrgId(), "0", items -> {
             if (spinner == spnEmployee) {
                 LookupResponse.Item all = new LookupResponse.Item();
                 all.Id = "0";
@@ -115,7 +108,7 @@ public class ResultAssesmentDashboard extends ResultAssesmentSubjectWiseDashboar
     }
 
     @Override
-    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+    public void onItemSelected(AdapterView<?> parent, View v, int position, long id) {
         reload();
     }
 
@@ -140,35 +133,35 @@ public class ResultAssesmentDashboard extends ResultAssesmentSubjectWiseDashboar
             return;
         }
         loads++;
-        txtLastUpdatedDate.setText("Last updated " + new SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.US).format(new Date()));
-        load("1", rvNonScrollableClassWise, rvScrollableClassWise, pdClassWise, llClassDashboard, no_data_found_ClassWise);
-        load("2", rvNonScrollableDivisionWise, rvScrollableDivisionWise, pdDivisionWise, llDivisionDashboard, no_data_found_DivisionWise);
-        load("3", rvNonScrollableSubjectWise, rvScrollableSubjectWise, pdSubjectWise, llSubjectDashboard, no_data_found_SubjectWise);
-        load("4", rvNonScrollableTeacherWise, rvScrollableTeacherWise, pdTeacherWise, llTeacherDashboard, no_data_found_teacherWise);
+        txtLastUpdatedDate.setText("Last updated " + DateFormat.format("dd/MM/yyyy HH:mm", new Date()));
+        load(1, rvNonScrollableClassWise, rvScrollableClassWise, pdClassWise, llClassDashboard, no_data_found_ClassWise);
+        load(2, rvNonScrollableDivisionWise, rvScrollableDivisionWise, pdDivisionWise, llDivisionDashboard, no_data_found_DivisionWise);
+        load(3, rvNonScrollableSubjectWise, rvScrollableSubjectWise, pdSubjectWise, llSubjectDashboard, no_data_found_SubjectWise);
+        load(4, rvNonScrollableTeacherWise, rvScrollableTeacherWise, pdTeacherWise, llTeacherDashboard, no_data_found_teacherWise);
     }
 
-    /** One section: getAssessment of the type fills its name and band columns (type 1 also the charts). */
-    private void load(String type, RecyclerView names, RecyclerView bands, ProgressBar progress, View table, View noData) {
+    /** One section: getAssessment of the type fills its name and band columns (1: also the charts). */
+    private void load(int type, RecyclerView names, RecyclerView bands, ProgressBar progress, View table, View noData) {
         int load = loads;
         progress.setVisibility(View.VISIBLE);
         names.setLayoutManager(new LinearLayoutManager(mActivity));
         bands.setLayoutManager(new LinearLayoutManager(mActivity));
-        WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().getAssessment(selectedId, "0", examId, selectedOrgId, "0", employeeId, "API_SECRET_PLACEHOLDER", type, Long.parseLong(userBean.getUserId()), "0", "0", new Callback<AssessmentDashboardResponse>() {
+        WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().getAssessment(selectedId, "0", examId, selectedOrgId, "0", employeeId, "API_SECRET_PLACEHOLDER", "" + type, Long.parseLong(userBean.getUserId()), "0", "0", new Callback<AssessmentDashboardResponse>() {
             @Override
             public void success(AssessmentDashboardResponse response, Response r) {
                 if (load != loads) return;
-                List<AssessmentDashboardResponse.AssessmentList> list = response.assessmentLists;
+                var list = response.assessmentLists;
                 boolean any = list != null && !list.isEmpty();
                 if (any) {
-                    // A class or division row opens its subjects (a class row: all its divisions).
-                    names.setAdapter(new AssessementSubjectWiseAdapter(list, type.equals("3") || type.equals("4") ? null : i -> {
+                    // A class row opens the subjects of all its divisions, a division row its own.
+                    names.setAdapter(new AssessementSubjectWiseAdapter(list, type > 2 ? null : i -> {
                         ResultAssesmentSubjectWiseDashboard subjects = new ResultAssesmentSubjectWiseDashboard();
-                        subjects.setArguments(selectedId, examId, list.get(i).ClassId, type.equals("1") ? "0" : list.get(i).DivisionId, selectedOrgId);
+                        subjects.setArguments(selectedId, examId, list.get(i).ClassId, type == 1 ? "0" : list.get(i).DivisionId, selectedOrgId);
                         mActivity.addFragment(subjects);
                     }));
                     bands.setAdapter(new AssessementSubjectWiseAdapter1(list, userBean, selectedId, examId, "0", "0", selectedOrgId));
                 }
-                if (type.equals("1")) {
+                if (type == 1) {
                     llGrapgicalView.removeAllViews();
                     for (int c = 0; any && c < list.size(); c++) {
                         View view = getLayoutInflater().inflate(R.layout.dyanamiclayout_for_graph, null);

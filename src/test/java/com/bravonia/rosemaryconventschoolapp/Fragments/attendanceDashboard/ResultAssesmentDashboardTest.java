@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 
@@ -16,38 +17,37 @@ import com.google.gson.JsonArray;
 import org.junit.Test;
 
 public class ResultAssesmentDashboardTest extends ScreenTest {
+    private static final int[] NAMES = {R.id.rvNonScrollableClassWise, R.id.rvNonScrollableDivisionWise,
+            R.id.rvNonScrollableSubjectWise, R.id.rvNonScrollableTeacherWise};
     private View screen;
 
-    private String table(int names, int bands) {
-        RecyclerView n = screen.findViewById(names), b = screen.findViewById(bands);
+    /** A section's rows: the name column and the band column beside it. */
+    private String table(int section) {
+        RecyclerView names = screen.findViewById(NAMES[section]);
+        RecyclerView bands = (RecyclerView) ((ViewGroup) names.getParent()).getChildAt(1);
         StringBuilder all = new StringBuilder();
-        for (int i = 0; n.getAdapter() != null && i < n.getAdapter().getItemCount(); i++) {
-            all.append(text(row(n, i))).append(": ").append(text(row(b, i))).append("; ");
+        for (int i = 0; names.getAdapter() != null && i < names.getAdapter().getItemCount(); i++) {
+            all.append(text(row(names, i))).append(": ").append(text(row(bands, i))).append("; ");
         }
         return all.toString();
     }
 
-    private String classes() {
-        return table(R.id.rvNonScrollableClassWise, R.id.rvScrollableClassWise);
-    }
-
     private void openForTerm1Exam1() {
         screen = open("Result Dashboard").getView();
-        int[] progress = {R.id.pdClassWise, R.id.pdDivisionWise, R.id.pdSubjectWise, R.id.pdTeacherWise};
-        waitFor(() -> !classes().isEmpty() && java.util.Arrays.stream(progress).allMatch(id -> screen.findViewById(id).getVisibility() == View.GONE));
+        for (int s = 0; s < 4; s++) {
+            int section = s;
+            waitFor(() -> !table(section).isEmpty());
+        }
     }
 
     @Test
     public void showsTheCountsOfEachSectionForATermAndExam() {
         openForTerm1Exam1();
 
-        assertEquals("Class V: 1 | 1 | 1 | 1 | 1; Class VI: 1 | 0 | 0 | 0 | 0; ", classes());
-        assertEquals("Class V A: 1 | 1 | 1 | 0 | 0; Class V B: 0 | 0 | 0 | 1 | 1; Class VI A: 1 | 0 | 0 | 0 | 0; ",
-                table(R.id.rvNonScrollableDivisionWise, R.id.rvScrollableDivisionWise));
-        assertEquals("English: 2 | 1 | 0 | 0 | 1; Mathematics: 0 | 0 | 1 | 1 | 0; ",
-                table(R.id.rvNonScrollableSubjectWise, R.id.rvScrollableSubjectWise));
-        assertEquals("Anita Rao: 2 | 1 | 0 | 0 | 1; Vikram Shah: 0 | 0 | 1 | 1 | 0; ",
-                table(R.id.rvNonScrollableTeacherWise, R.id.rvScrollableTeacherWise));
+        assertEquals("Class V: 1 | 1 | 1 | 1 | 1; Class VI: 1 | 0 | 0 | 0 | 0; ", table(0));
+        assertEquals("Class V A: 1 | 1 | 1 | 0 | 0; Class V B: 0 | 0 | 0 | 1 | 1; Class VI A: 1 | 0 | 0 | 0 | 0; ", table(1));
+        assertEquals("English: 2 | 1 | 0 | 0 | 1; Mathematics: 0 | 0 | 1 | 1 | 0; ", table(2));
+        assertEquals("Anita Rao: 2 | 1 | 0 | 0 | 1; Vikram Shah: 0 | 0 | 1 | 1 | 0; ", table(3));
         LinearLayout charts = screen.findViewById(R.id.llGrapgicalView);
         assertEquals(2, charts.getChildCount());
         assertEquals("Class : Class VI", text(charts.getChildAt(1).findViewById(R.id.txtClassName)));
@@ -57,18 +57,17 @@ public class ResultAssesmentDashboardTest extends ScreenTest {
     public void changingTheTermReloads() {
         openForTerm1Exam1();
         ((Spinner) screen.findViewById(R.id.spnResultTerms)).setSelection(1);
-        waitFor(() -> classes().equals("Class V: 1 | 0 | 0 | 0 | 0; ")
-                && table(R.id.rvNonScrollableTeacherWise, R.id.rvScrollableTeacherWise).equals("Anita Rao: 1 | 0 | 0 | 0 | 0; "));
+        waitFor(() -> table(0).equals("Class V: 1 | 0 | 0 | 0 | 0; ") && table(3).equals("Anita Rao: 1 | 0 | 0 | 0 | 0; "));
     }
 
     @Test
     public void anEmptyAnswerShowsTheNoDataTexts() {
         server.data.add("marks", new JsonArray());
         screen = open("Result Dashboard").getView();
-        int[] noData = {R.id.no_data_found_result, R.id.no_data_found_ClassWise, R.id.no_data_found_DivisionWise,
-                R.id.no_data_found_SubjectWise, R.id.no_data_found_teacherWise};
-        for (int id : noData) waitFor(() -> screen.findViewById(id).getVisibility() == View.VISIBLE);
-
+        for (int id : new int[]{R.id.no_data_found_result, R.id.no_data_found_ClassWise, R.id.no_data_found_DivisionWise,
+                R.id.no_data_found_SubjectWise, R.id.no_data_found_teacherWise}) {
+            waitFor(() -> screen.findViewById(id).getVisibility() == View.VISIBLE);
+        }
         assertEquals(View.GONE, screen.findViewById(R.id.llClassDashboard).getVisibility());
     }
 
@@ -80,11 +79,10 @@ public class ResultAssesmentDashboardTest extends ScreenTest {
         classes.findViewHolderForAdapterPosition(1).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(ResultAssesmentSubjectWiseDashboard.class, shown().getClass());
-        View subjects = shown().getView();
-        RecyclerView names = subjects.findViewById(R.id.rvNonScrollableSubjectWise);
+        RecyclerView names = shown().getView().findViewById(R.id.rvNonScrollableSubjectWise);
         waitFor(() -> names.getAdapter() != null);
 
-        // Class VI, term 1, unit test: English 91 only (its Mathematics mark is of the final exam).
+        // Class VI, term 1, exam 1: English only.
         assertEquals(1, names.getAdapter().getItemCount());
         assertEquals("English", text(row(names, 0)));
     }
