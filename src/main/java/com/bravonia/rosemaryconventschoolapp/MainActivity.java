@@ -15,8 +15,10 @@ import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 
+import com.bravonia.rosemaryconventschoolapp.Fragments.Attendance.CreateAttendanceFragment;
 import com.bravonia.rosemaryconventschoolapp.Fragments.BaseFragment;
 import com.bravonia.rosemaryconventschoolapp.Fragments.attendanceDashboard.ResultAssesmentSubjectWiseDashboard;
+import com.bravonia.rosemaryconventschoolapp.Fragments.takeAttendance.SubjectWiseAttendanceFragment;
 import com.bravonia.rosemaryconventschoolapp.Utils.Common_Methods;
 
 import retrofit.RetrofitError;
@@ -29,6 +31,8 @@ public class MainActivity extends AppCompatActivity {
     /** The drawer's entries, in the order shown. */
     public static final String[] SCREENS = {
             "Result Summary",
+            "Create Attendance",
+            "Subject-wise Attendance",
     };
 
     public RelativeLayout rl_main;
@@ -40,6 +44,10 @@ public class MainActivity extends AppCompatActivity {
         switch (title) {
             case "Result Summary":
                 return new ResultAssesmentSubjectWiseDashboard();
+            case "Create Attendance":
+                return new CreateAttendanceFragment();
+            case "Subject-wise Attendance":
+                return new SubjectWiseAttendanceFragment();
             default:
                 throw new IllegalArgumentException(title);
         }

@@ -2,11 +2,17 @@ package com.bravonia.rosemaryconventschoolapp.api;
 
 import com.bravonia.rosemaryconventschoolapp.response.AssessmentDashboardResponse;
 import com.bravonia.rosemaryconventschoolapp.response.LookupResponse;
+import com.bravonia.rosemaryconventschoolapp.response.attendance.AttendanceResponse;
 import com.bravonia.rosemaryconventschoolapp.response.myLeave.ConfigrationList;
 
+import java.util.Map;
+
 import retrofit.Callback;
+import retrofit.http.Body;
 import retrofit.http.GET;
+import retrofit.http.POST;
 import retrofit.http.Query;
+import retrofit.http.QueryMap;
 
 /**
  * The school server's endpoints. Every answer carries statusCode (1 = ok) and message.
@@ -29,4 +35,16 @@ public interface WebApi {
     @GET("/api/lookup")
     void lookup(@Query("List") String list, @Query("OrgId") String orgId, @Query("ParentId") String parentId,
                 Callback<LookupResponse> callback);
+
+    // Attendance
+    /** Refused (statusCode 0) for a user who may not take attendance. */
+    @GET("/api/attendanceclasses")
+    void attendanceClasses(@Query("UserId") String userId, @Query("OrgId") String orgId, Callback<LookupResponse> callback);
+
+    /** The students of the choices, with any ticks saved for them; a save answers alike. */
+    @GET("/api/attendance")
+    void attendance(@QueryMap Map<String, String> choice, Callback<AttendanceResponse> callback);
+
+    @POST("/api/saveattendance")
+    void saveAttendance(@Body Map<String, Object> attendance, Callback<AttendanceResponse> callback);
 }

@@ -1,0 +1,79 @@
+package com.bravonia.rosemaryconventschoolapp.Fragments.Attendance;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.*;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ListView;
+
+import com.bravonia.rosemaryconventschoolapp.R;
+import com.bravonia.rosemaryconventschoolapp.ScreenTest;
+import com.bravonia.rosemaryconventschoolapp.Utils.Common_Methods;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Date;
+
+public class CreateAttendanceFragmentTest extends ScreenTest {
+    private View screen;
+
+    /** Taps a pick-list button, picks the item at index and hands back the names offered. */
+    private String pick(int button, int index) {
+        Dialog before = ShadowDialog.getLatestDialog();
+        click(button);
+        waitFor(() -> ShadowDialog.getLatestDialog() != before);
+        ListView list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        String names = "";
+        for (int i = 0; i < list.getCount(); i++) names += list.getItemAtPosition(i) + ";";
+        shadowOf(list).performItemClick(index);
+        shadowOf(Looper.getMainLooper()).idle();
+        return names;
+    }
+
+    private void click(int id) {
+        screen.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void proceedWithGoodChoicesOpensTheStudentListWithTheHeader() {
+        screen = open("Create Attendance").getView();
+        pick(R.id.btnClass, 0);
+        pick(R.id.btnDiv, 0);
+        pick(R.id.btnAttType, 1);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.rlSubjectBatch).getVisibility());
+        pick(R.id.btnSubject, 1);
+        assertEquals("Batch M1;", pick(R.id.btnSubjectBatch, 0));
+        pick(R.id.btnRepeatCount, 1);
+        click(R.id.btn_submit);
+        View list = shown().getView();
+        RecyclerView students = list.findViewById(R.id.rvStudentList);
+        waitFor(() -> students.getAdapter().getItemCount() == 2);
+        assertEquals("Class V - A | " + Common_Methods.DATE.format(new Date()) + " | Subject-wise | Mathematics, Batch M1 | Repeat count 2",
+                text((View) list.findViewById(R.id.actvClass).getParent()));
+        assertEquals("S002  Priya Nair", text(row(students, 1)));
+    }
+
+    @Test
+    public void proceedWithoutAClassIsRefused() {
+        screen = open("Create Attendance").getView();
+        click(R.id.btn_submit);
+        assertEquals("Please select class", snackbar());
+        assertEquals(CreateAttendanceFragment.class, shown().getClass());
+    }
+
+    @Test
+    public void divisionsFollowTheClass() {
+        screen = open("Create Attendance").getView();
+        click(R.id.btnDiv);
+        assertEquals("Please select class first", snackbar());
+        pick(R.id.btnClass, 0);
+        assertEquals("A;B;", pick(R.id.btnDiv, 0));
+        pick(R.id.btnClass, 1);
+        assertEquals("A;", pick(R.id.btnDiv, 0));
+    }
+}
