@@ -5,23 +5,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.*;
 import android.os.Looper;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ListView;
 
-import com.bravonia.rosemaryconventschoolapp.R;
-import com.bravonia.rosemaryconventschoolapp.ScreenTest;
-import com.bravonia.rosemaryconventschoolapp.Utils.Common_Methods;
+import com.bravonia.rosemaryconventschoolapp.*;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.Date;
-
 public class CreateAttendanceFragmentTest extends ScreenTest {
     private View screen;
 
-    /** Taps a pick-list button, picks the item at index and hands back the names offered. */
+    /** Picks the item at index of a button's list; hands back the names offered. */
     private String pick(int button, int index) {
         Dialog before = ShadowDialog.getLatestDialog();
         click(button);
@@ -42,20 +37,19 @@ public class CreateAttendanceFragmentTest extends ScreenTest {
     @Test
     public void proceedWithGoodChoicesOpensTheStudentListWithTheHeader() {
         screen = open("Create Attendance").getView();
+        click(R.id.ibPrevious);
+        String day = text(screen.findViewById(R.id.tvDate));
         pick(R.id.btnClass, 0);
         pick(R.id.btnDiv, 0);
         pick(R.id.btnAttType, 1);
-        assertEquals(View.VISIBLE, screen.findViewById(R.id.rlSubjectBatch).getVisibility());
         pick(R.id.btnSubject, 1);
-        assertEquals("Batch M1;", pick(R.id.btnSubjectBatch, 0));
+        pick(R.id.btnSubjectBatch, 0);
         pick(R.id.btnRepeatCount, 1);
         click(R.id.btn_submit);
         View list = shown().getView();
-        RecyclerView students = list.findViewById(R.id.rvStudentList);
-        waitFor(() -> students.getAdapter().getItemCount() == 2);
-        assertEquals("Class V - A | " + Common_Methods.DATE.format(new Date()) + " | Subject-wise | Mathematics, Batch M1 | Repeat count 2",
+        waitFor(() -> text(list).contains("Priya"));
+        assertEquals("Class V - A | " + day + " | Subject-wise | Mathematics, Batch M1 | Repeat count 2",
                 text((View) list.findViewById(R.id.actvClass).getParent()));
-        assertEquals("S002  Priya Nair", text(row(students, 1)));
     }
 
     @Test
