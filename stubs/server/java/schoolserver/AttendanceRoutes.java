@@ -8,7 +8,6 @@ import static schoolserver.SchoolServer.*;
 import com.google.gson.*;
 
 import java.util.Map;
-import java.util.function.Function;
 
 class AttendanceRoutes {
     /** The choices that tell one attendance from another; an absent one counts as "0". */
@@ -20,25 +19,27 @@ class AttendanceRoutes {
         s.route("attendanceclasses", (q, body) -> s.find("users", q, "UserId").stream().anyMatch(u -> str(u, "UserType").equals("Employee"))
                 ? ok("items", find(s.data.getAsJsonObject("lookups").getAsJsonArray("Class"), q, "OrgId"))
                 : fail("You are not authorised to take attendance"));
-        s.route("attendance", (q, body) -> students(s, q::get));
-        // Stores the ticks over those saved before for the same choices.
+        s.route("attendance", (q, body) -> students(s, q));
+        // Stores the body's ticks for the query's choices, over any saved before.
         s.route("saveattendance", (q, body) -> {
-            JsonObject taken = taken(s, key -> str(body, key));
-            if (taken != null) body.addProperty("Id", str(taken, "Id"));
-            s.save("attendance", body);
-            return students(s, key -> str(body, key));
+            JsonObject row = taken(s, q);
+            if (row == null) {
+                row = new JsonObject();
+                for (String key : KEYS) row.addProperty(key, orZero(q.get(key)));
+            }
+            row.add("Students", body.get("Students"));
+            s.save("attendance", row);
+            return students(s, q);
         });
     }
 
     /** The students of a class and division, or of an attendance group, with the saved ticks. */
-    private static JsonObject students(SchoolServer s, Function<String, String> choice) {
-        JsonObject taken = taken(s, choice);
-        String group = orZero(choice.apply("GroupId"));
+    private static JsonObject students(SchoolServer s, Map<String, String> q) {
+        JsonObject taken = taken(s, q);
         JsonArray students = new JsonArray();
-        for (JsonObject student : s.find("students", Map.of("ClassId", orZero(choice.apply("ClassId")),
-                "DivisionId", orZero(choice.apply("DivisionId"))), "ClassId", "DivisionId")) {
+        for (JsonObject student : s.find("students", q, "ClassId", "DivisionId")) {
             String id = str(student, "Id");
-            if (!group.equals("0") && s.find("attendanceGroupMembers", Map.of("GroupId", group, "StudentId", id), "GroupId", "StudentId").isEmpty()) continue;
+            if (!orZero(q.get("GroupId")).equals("0") && s.find("attendanceGroupMembers", Map.of("GroupId", q.get("GroupId"), "StudentId", id), "GroupId", "StudentId").isEmpty()) continue;
             JsonObject row = new JsonObject();
             for (String key : new String[]{"Id", "IdNo", "Name"}) row.add(key, student.get(key));
             row.addProperty("Present", false);
@@ -53,11 +54,11 @@ class AttendanceRoutes {
     }
 
     /** The attendance saved for the same choices, or null. */
-    private static JsonObject taken(SchoolServer s, Function<String, String> choice) {
+    private static JsonObject taken(SchoolServer s, Map<String, String> q) {
         next:
         for (JsonElement e : s.table("attendance")) {
             for (String key : KEYS) {
-                if (!orZero(str(e.getAsJsonObject(), key)).equals(orZero(choice.apply(key)))) continue next;
+                if (!orZero(str(e.getAsJsonObject(), key)).equals(orZero(q.get(key)))) continue next;
             }
             return e.getAsJsonObject();
         }

@@ -46,5 +46,5 @@ public interface WebApi {
     void attendance(@QueryMap Map<String, String> choice, Callback<AttendanceResponse> callback);
 
     @POST("/api/saveattendance")
-    void saveAttendance(@Body Map<String, Object> attendance, Callback<AttendanceResponse> callback);
+    void saveAttendance(@QueryMap Map<String, String> choice, @Body Map<String, ?> ticks, Callback<AttendanceResponse> callback);
 }

@@ -15,10 +15,7 @@ import com.bravonia.rosemaryconventschoolapp.response.LookupResponse.Item;
 
 import java.util.Calendar;
 
-/**
- * The attendance form: day, class, division and type, and for a subject-wise type also subject,
- * batch and repeat count; proceedAhead opens the students to mark.
- */
+/** The attendance form; a subject-wise type also needs subject, batch and repeat count. */
 public class CreateAttendanceFragment extends BaseFragment {
     @BindView(R.id.ibPrevious) View ibPrevious;
     @BindView(R.id.ibNext) View ibNext;
@@ -66,7 +63,7 @@ public class CreateAttendanceFragment extends BaseFragment {
         return Common_Methods.getLoginUser(mActivity).getOrgId();
     }
 
-    /** Picks from a list under parent (or asks for the parent's kind when there is none). */
+    /** Picks from a list under parent, which (if parentKind is named) must be chosen first. */
     private void pick(String list, Item parent, String parentKind, Button target, Common_Methods.Done<Item> onPicked) {
         if (parentKind != null && parent == null) methods.showSnackbar(mActivity.rl_main, "Please select " + parentKind + " first");
         else Common_Methods.pickFromServer(mActivity, list, orgId(), parent == null ? "0" : parent.Id, target, onPicked);

@@ -41,7 +41,7 @@ public class SubWiseAttenScndryFragment extends BaseFragment {
     private String[] header;
     private List<Student> students = new ArrayList<>();
 
-    /** For header texts (class, type, subject, period) and the choices as id pairs ("Date" among them). */
+    /** Header texts (class, type, subject, period), then the choices as name, id pairs. */
     public static SubWiseAttenScndryFragment of(String[] header, String... choice) {
         SubWiseAttenScndryFragment fragment = new SubWiseAttenScndryFragment();
         fragment.header = header;
@@ -79,7 +79,7 @@ public class SubWiseAttenScndryFragment extends BaseFragment {
         return online;
     }
 
-    /** Shows the students and ticks of an answer (of a load, or of a save with its confirmation). */
+    /** Shows an answer's students and ticks (and a save's confirmation). */
     private Callback<AttendanceResponse> shown(String confirmation) {
         return new Callback<>() {
             @Override
@@ -99,7 +99,7 @@ public class SubWiseAttenScndryFragment extends BaseFragment {
         };
     }
 
-    /** Sets every tick (null keeps them) and shows present / total; the all-boxes tick when all are present. */
+    /** Sets every tick (null keeps them), then counts them. */
     private void setAll(Boolean present) {
         int count = 0;
         for (Student student : students) {
@@ -112,7 +112,7 @@ public class SubWiseAttenScndryFragment extends BaseFragment {
         accbPresentAll.setChecked(accbSelectAll.isChecked());
     }
 
-    // A row has one tick, so select all and present all both tick (or clear) every row.
+    // A row has one tick: select all and present all both set every row.
     public void onSelectAllCheckboxClicked(View view) {
         setAll(accbSelectAll.isChecked());
     }
@@ -126,13 +126,10 @@ public class SubWiseAttenScndryFragment extends BaseFragment {
     }
 
     public void onCreateClicked(View view) {
-        Map<String, Object> attendance = new HashMap<>(choice);
-        attendance.put("Students", students);
         if (students.isEmpty()) methods.showSnackbar(mActivity.rl_main, "No students to save");
-        else if (online()) api(mActivity).saveAttendance(attendance, shown("Attendance saved"));
+        else if (online()) api(mActivity).saveAttendance(choice, Collections.singletonMap("Students", students), shown("Attendance saved"));
     }
 
-    /** A row per student: a tick for present. */
     private class Ticks extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {

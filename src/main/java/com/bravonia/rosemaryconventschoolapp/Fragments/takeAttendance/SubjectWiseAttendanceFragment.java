@@ -19,7 +19,7 @@ import retrofit.*;
 import retrofit.client.Response;
 
 /** The subject-wise attendance form; onNextClicked opens the students to mark. */
-public class SubjectWiseAttendanceFragment extends BaseFragment {
+public class SubjectWiseAttendanceFragment extends BaseFragment implements AdapterView.OnItemSelectedListener {
     @BindView(R.id.actvClassLabel) View actvClassLabel;
     @BindView(R.id.acsClass) Spinner acsClass;
     @BindView(R.id.actvAttDiv) TextView actvAttDiv;
@@ -47,14 +47,14 @@ public class SubjectWiseAttendanceFragment extends BaseFragment {
         ButterKnife.bind(this, view);
         setHeader();
         acetAttendanceDate.setText(Common_Methods.DATE.format(new Date()));
-        sp_org.setOnItemSelectedListener(onSelected(this::loadOrgLists));
-        acsClass.setOnItemSelectedListener(onSelected(this::loadGroups));
+        sp_org.setOnItemSelectedListener(this);
+        acsClass.setOnItemSelectedListener(this);
         rbApplyGroup.setOnCheckedChangeListener((group, id) -> {
             actvAttDiv.setText(((RadioButton) group.findViewById(id)).getText());
             loadGroups();
         });
         Common_Methods.loadList(mActivity, "Organisation", Common_Methods.getLoginUser(mActivity).getOrgId(), "0",
-                items -> show(sp_org, null, items));
+                items -> show(sp_org, actvNoClassFound, items));
         return view;
     }
 
@@ -64,34 +64,31 @@ public class SubjectWiseAttendanceFragment extends BaseFragment {
         mActivity.drawerdisable(false);
     }
 
-    private static AdapterView.OnItemSelectedListener onSelected(Runnable then) {
-        return new AdapterView.OnItemSelectedListener() {
-            @Override
-            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                then.run();
-            }
+    @Override
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+        if (parent == sp_org) loadOrgLists();
+        else loadGroups();
+    }
 
-            @Override
-            public void onNothingSelected(AdapterView<?> parent) {
-            }
-        };
+    @Override
+    public void onNothingSelected(AdapterView<?> parent) {
     }
 
     private static Item selected(Spinner spinner) {
         return (Item) spinner.getSelectedItem();
     }
 
-    /** Fills a spinner; an empty list shows its no-data text. */
+    /** Fills a spinner; an empty list shows its no-data text (no organisation: no class). */
     private void show(Spinner spinner, View noData, List<Item> items) {
         spinner.setAdapter(new ArrayAdapter<>(mActivity, android.R.layout.simple_spinner_dropdown_item, items));
-        if (noData != null) noData.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
+        noData.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     private void load(String list, String parentId, Spinner spinner, View noData) {
         Common_Methods.loadList(mActivity, list, selected(sp_org).Id, parentId, items -> show(spinner, noData, items));
     }
 
-    /** The organisation's subjects, period nos and the classes the user may take attendance of. */
+    /** The organisation's subjects, period nos and the classes the user may take. */
     private void loadOrgLists() {
         load("Subject", "0", acsSubject, actvNoSubjectFound);
         load("PeriodNo", "0", acsPeriodNo, actvNoPeriodNumberFound);
@@ -115,7 +112,7 @@ public class SubjectWiseAttendanceFragment extends BaseFragment {
                 selected(sp_org).Id, classes);
     }
 
-    /** The chosen class's divisions or attendance groups, as the radio buttons say. */
+    /** The class's divisions or attendance groups, as the radio buttons say. */
     private void loadGroups() {
         Item cls = selected(acsClass);
         if (cls != null) load(rbDivision.isChecked() ? "Division" : "AttendanceGroup", cls.Id, acsAttendanceGroup, actvNoAttDivFound);
