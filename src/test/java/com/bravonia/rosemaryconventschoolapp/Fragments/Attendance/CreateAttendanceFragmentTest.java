@@ -10,11 +10,16 @@ import android.widget.ListView;
 
 import com.bravonia.rosemaryconventschoolapp.*;
 
-import org.junit.Test;
+import org.junit.*;
 import org.robolectric.shadows.ShadowDialog;
 
 public class CreateAttendanceFragmentTest extends ScreenTest {
     private View screen;
+
+    @Before
+    public void openForm() {
+        screen = open("Create Attendance").getView();
+    }
 
     /** Picks the item at index of a button's list; hands back the names offered. */
     private String pick(int button, int index) {
@@ -36,7 +41,6 @@ public class CreateAttendanceFragmentTest extends ScreenTest {
 
     @Test
     public void proceedWithGoodChoicesOpensTheStudentListWithTheHeader() {
-        screen = open("Create Attendance").getView();
         click(R.id.ibPrevious);
         String day = text(screen.findViewById(R.id.tvDate));
         pick(R.id.btnClass, 0);
@@ -54,7 +58,6 @@ public class CreateAttendanceFragmentTest extends ScreenTest {
 
     @Test
     public void proceedWithoutAClassIsRefused() {
-        screen = open("Create Attendance").getView();
         click(R.id.btn_submit);
         assertEquals("Please select class", snackbar());
         assertEquals(CreateAttendanceFragment.class, shown().getClass());
@@ -62,7 +65,6 @@ public class CreateAttendanceFragmentTest extends ScreenTest {
 
     @Test
     public void divisionsFollowTheClass() {
-        screen = open("Create Attendance").getView();
         click(R.id.btnDiv);
         assertEquals("Please select class first", snackbar());
         pick(R.id.btnClass, 0);

@@ -13,12 +13,12 @@ import com.google.gson.*;
 
 import org.junit.Test;
 
-/** From "Subject-wise Attendance": its lists start with Class V, English, period 1. */
+/** From "Subject-wise Attendance": Class V, English, period 1 come first. */
 public class SubWiseAttenScndryFragmentTest extends ScreenTest {
     private View list;
     private RecyclerView students;
 
-    /** Once the form's lists are in (group chosen), opens the students. */
+    /** Once the lists are in (group chosen), opens the students. */
     private void next(View form, String group) {
         Spinner groups = form.findViewById(R.id.acsAttendanceGroup), subjects = form.findViewById(R.id.acsSubject);
         waitFor(() -> String.valueOf(groups.getSelectedItem()).equals(group) && subjects.getCount() > 0
