@@ -60,6 +60,7 @@ public class SchoolServer {
         route("assessment", this::assessment);
         // Each module's endpoints.
         LeaveRoutes.register(this);
+        AttendanceRoutes.register(this);
     }
 
     private void handle(HttpExchange exchange) throws IOException {

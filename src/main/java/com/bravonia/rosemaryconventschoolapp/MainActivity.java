@@ -15,11 +15,13 @@ import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 
+import com.bravonia.rosemaryconventschoolapp.Fragments.Attendance.CreateAttendanceFragment;
 import com.bravonia.rosemaryconventschoolapp.Fragments.BaseFragment;
 import com.bravonia.rosemaryconventschoolapp.Fragments.attendanceDashboard.ResultAssesmentDashboard;
 import com.bravonia.rosemaryconventschoolapp.Fragments.attendanceDashboard.ResultAssesmentSubjectWiseDashboard;
 import com.bravonia.rosemaryconventschoolapp.Fragments.myLeaves.LeaveCreateFragment_Old;
 import com.bravonia.rosemaryconventschoolapp.Fragments.myLeaves.LeaveFragment_Old;
+import com.bravonia.rosemaryconventschoolapp.Fragments.takeAttendance.SubjectWiseAttendanceFragment;
 import com.bravonia.rosemaryconventschoolapp.Utils.Common_Methods;
 
 import retrofit.RetrofitError;
@@ -35,6 +37,8 @@ public class MainActivity extends AppCompatActivity {
             "Result Summary",
             "Leave",
             "Apply Leave",
+            "Create Attendance",
+            "Subject-wise Attendance",
     };
 
     public RelativeLayout rl_main;
@@ -52,6 +56,10 @@ public class MainActivity extends AppCompatActivity {
                 return new LeaveFragment_Old();
             case "Apply Leave":
                 return new LeaveCreateFragment_Old();
+            case "Create Attendance":
+                return new CreateAttendanceFragment();
+            case "Subject-wise Attendance":
+                return new SubjectWiseAttendanceFragment();
             default:
                 throw new IllegalArgumentException(title);
         }

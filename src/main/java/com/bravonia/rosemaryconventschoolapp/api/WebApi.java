@@ -3,6 +3,7 @@ package com.bravonia.rosemaryconventschoolapp.api;
 import com.bravonia.rosemaryconventschoolapp.response.AssessmentDashboardResponse;
 import com.bravonia.rosemaryconventschoolapp.response.BaseResponse;
 import com.bravonia.rosemaryconventschoolapp.response.LookupResponse;
+import com.bravonia.rosemaryconventschoolapp.response.attendance.AttendanceResponse;
 import com.bravonia.rosemaryconventschoolapp.response.myLeave.ConfigrationList;
 import com.bravonia.rosemaryconventschoolapp.response.myLeave.LeaveBalance;
 
@@ -13,6 +14,7 @@ import retrofit.http.Body;
 import retrofit.http.GET;
 import retrofit.http.POST;
 import retrofit.http.Query;
+import retrofit.http.QueryMap;
 
 /**
  * The school server's endpoints. Every answer carries statusCode (1 = ok) and message.
@@ -42,4 +44,16 @@ public interface WebApi {
 
     @POST("/api/saveleave")
     void saveLeave(@Body Map<String, Object> leave, Callback<BaseResponse> callback);
+
+    // Attendance
+    /** Refused (statusCode 0) for a user who may not take attendance. */
+    @GET("/api/attendanceclasses")
+    void attendanceClasses(@Query("UserId") String userId, @Query("OrgId") String orgId, Callback<LookupResponse> callback);
+
+    /** The students of the choices, with any ticks saved for them; a save answers alike. */
+    @GET("/api/attendance")
+    void attendance(@QueryMap Map<String, String> choice, Callback<AttendanceResponse> callback);
+
+    @POST("/api/saveattendance")
+    void saveAttendance(@QueryMap Map<String, String> choice, @Body Map<String, ?> ticks, Callback<AttendanceResponse> callback);
 }

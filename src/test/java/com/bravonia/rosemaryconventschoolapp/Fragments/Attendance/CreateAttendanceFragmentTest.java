@@ -1,0 +1,75 @@
+package com.bravonia.rosemaryconventschoolapp.Fragments.Attendance;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.*;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+
+import com.bravonia.rosemaryconventschoolapp.*;
+
+import org.junit.*;
+import org.robolectric.shadows.ShadowDialog;
+
+public class CreateAttendanceFragmentTest extends ScreenTest {
+    private View screen;
+
+    @Before
+    public void openForm() {
+        screen = open("Create Attendance").getView();
+    }
+
+    /** Picks the item at index of a button's list; hands back the names offered. */
+    private String pick(int button, int index) {
+        Dialog before = ShadowDialog.getLatestDialog();
+        click(button);
+        waitFor(() -> ShadowDialog.getLatestDialog() != before);
+        ListView list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        String names = "";
+        for (int i = 0; i < list.getCount(); i++) names += list.getItemAtPosition(i) + ";";
+        shadowOf(list).performItemClick(index);
+        shadowOf(Looper.getMainLooper()).idle();
+        return names;
+    }
+
+    private void click(int id) {
+        screen.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void proceedWithGoodChoicesOpensTheStudentListWithTheHeader() {
+        click(R.id.ibPrevious);
+        String day = text(screen.findViewById(R.id.tvDate));
+        pick(R.id.btnClass, 0);
+        pick(R.id.btnDiv, 0);
+        pick(R.id.btnAttType, 1);
+        pick(R.id.btnSubject, 1);
+        pick(R.id.btnSubjectBatch, 0);
+        pick(R.id.btnRepeatCount, 1);
+        click(R.id.btn_submit);
+        View list = shown().getView();
+        waitFor(() -> text(list).contains("Priya"));
+        assertEquals("Class V - A | " + day + " | Subject-wise | Mathematics, Batch M1 | Repeat count 2",
+                text((View) list.findViewById(R.id.actvClass).getParent()));
+    }
+
+    @Test
+    public void proceedWithoutAClassIsRefused() {
+        click(R.id.btn_submit);
+        assertEquals("Please select class", snackbar());
+        assertEquals(CreateAttendanceFragment.class, shown().getClass());
+    }
+
+    @Test
+    public void divisionsFollowTheClass() {
+        click(R.id.btnDiv);
+        assertEquals("Please select class first", snackbar());
+        pick(R.id.btnClass, 0);
+        assertEquals("A;B;", pick(R.id.btnDiv, 0));
+        pick(R.id.btnClass, 1);
+        assertEquals("A;", pick(R.id.btnDiv, 0));
+    }
+}

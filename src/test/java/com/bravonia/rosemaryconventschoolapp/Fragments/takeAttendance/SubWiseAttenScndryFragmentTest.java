@@ -1,0 +1,67 @@
+package com.bravonia.rosemaryconventschoolapp.Fragments.takeAttendance;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.*;
+
+import com.bravonia.rosemaryconventschoolapp.*;
+import com.google.gson.*;
+
+import org.junit.Test;
+
+/** From "Subject-wise Attendance": Class V, English, period 1 come first. */
+public class SubWiseAttenScndryFragmentTest extends ScreenTest {
+    private View list;
+    private RecyclerView students;
+
+    /** Once the lists are in (group chosen), opens the students. */
+    private void next(View form, String group) {
+        Spinner groups = form.findViewById(R.id.acsAttendanceGroup), subjects = form.findViewById(R.id.acsSubject);
+        waitFor(() -> String.valueOf(groups.getSelectedItem()).equals(group) && subjects.getCount() > 0
+                && ((Spinner) form.findViewById(R.id.acsPeriodNo)).getCount() > 0);
+        form.findViewById(R.id.cvNext).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        list = shown().getView();
+        students = list.findViewById(R.id.rvStudentList);
+        waitFor(() -> students.getAdapter().getItemCount() == 2);
+    }
+
+    private String count() {
+        return text(list.findViewById(R.id.actvCount));
+    }
+
+    @Test
+    public void presentAllAndOneUntickGiveTheCountAndTheSavedRecord() {
+        next(open("Subject-wise Attendance").getView(), "A");
+        list.findViewById(R.id.accbPresentAll).performClick();
+        assertEquals("2 / 2", count());
+        row(students, 0).performClick();
+        assertEquals("1 / 2", count());
+        shadowOf(Looper.getMainLooper()).idle();
+        list.findViewById(R.id.cvCreate).performClick();
+        waitFor(() -> "Attendance saved".equals(snackbar()));
+        String saved = server.table("attendance").toString().replace('"', '\'');
+        for (String part : new String[]{"'DivisionId':'1'", "'PeriodNo':'1'", "Mehta','Present':false", "Nair','Present':true"}) {
+            assertTrue(part, saved.contains(part));
+        }
+    }
+
+    @Test
+    public void aSecondOpenShowsTakenBeforeWithTheSavedTicks() {
+        JsonObject saved = new JsonParser().parse("{OrgId:'1',ClassId:'1',GroupId:'1',SubjectId:'1',PeriodNo:'1',"
+                + "Students:[{Id:'1',Present:false},{Id:'3',Present:true}]}").getAsJsonObject();
+        View form = open("Subject-wise Attendance").getView();
+        saved.addProperty("Date", text(form.findViewById(R.id.acetAttendanceDate)));
+        server.save("attendance", saved);
+        form.findViewById(R.id.rbAttendanceGroup).performClick();
+        next(form, "Choir");
+        assertEquals("Attendance was taken before", text(list.findViewById(R.id.actvStatus)));
+        assertEquals("1 / 2", count());
+        assertEquals("S003  Kabir Das", text(row(students, 1)));
+        assertTrue(((CheckBox) row(students, 1)).isChecked());
+    }
+}
