@@ -15,6 +15,7 @@ import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 
+import com.bravonia.rosemaryconventschoolapp.Fragments.Assignment.CreateAssignmentMainFragment;
 import com.bravonia.rosemaryconventschoolapp.Fragments.BaseFragment;
 import com.bravonia.rosemaryconventschoolapp.Fragments.attendanceDashboard.ResultAssesmentSubjectWiseDashboard;
 import com.bravonia.rosemaryconventschoolapp.Utils.Common_Methods;
@@ -28,6 +29,7 @@ import retrofit.RetrofitError;
 public class MainActivity extends AppCompatActivity {
     /** The drawer's entries, in the order shown. */
     public static final String[] SCREENS = {
+            "Create Assignment",
             "Result Summary",
     };
 
@@ -38,6 +40,8 @@ public class MainActivity extends AppCompatActivity {
 
     static Fragment newScreen(String title) {
         switch (title) {
+            case "Create Assignment":
+                return new CreateAssignmentMainFragment();
             case "Result Summary":
                 return new ResultAssesmentSubjectWiseDashboard();
             default:

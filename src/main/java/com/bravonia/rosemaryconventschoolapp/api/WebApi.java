@@ -1,11 +1,15 @@
 package com.bravonia.rosemaryconventschoolapp.api;
 
 import com.bravonia.rosemaryconventschoolapp.response.AssessmentDashboardResponse;
+import com.bravonia.rosemaryconventschoolapp.response.BaseResponse;
+import com.bravonia.rosemaryconventschoolapp.response.assignment.AssignmentResponse;
 import com.bravonia.rosemaryconventschoolapp.response.LookupResponse;
 import com.bravonia.rosemaryconventschoolapp.response.myLeave.ConfigrationList;
 
 import retrofit.Callback;
+import retrofit.http.Body;
 import retrofit.http.GET;
+import retrofit.http.POST;
 import retrofit.http.Query;
 
 /**
@@ -29,4 +33,16 @@ public interface WebApi {
     @GET("/api/lookup")
     void lookup(@Query("List") String list, @Query("OrgId") String orgId, @Query("ParentId") String parentId,
                 Callback<LookupResponse> callback);
+
+    // Assignments
+    /** The assignments waiting for approval whose start date lies in the range ("" = open). */
+    @GET("/api/assignmentqueue")
+    void assignmentQueue(@Query("OrgId") String orgId, @Query("FromDate") String fromDate,
+                         @Query("ToDate") String toDate, Callback<AssignmentResponse> callback);
+
+    @POST("/api/saveassignment")
+    void saveAssignment(@Body AssignmentResponse.Assignment assignment, Callback<BaseResponse> callback);
+
+    @POST("/api/deleteassignment")
+    void deleteAssignment(@Body AssignmentResponse.Assignment assignment, Callback<BaseResponse> callback);
 }

@@ -1,0 +1,110 @@
+package com.bravonia.rosemaryconventschoolapp.Fragments.Assignment;
+
+import android.os.Bundle;
+import android.support.design.widget.FloatingActionButton;
+import android.support.v7.widget.AppCompatTextView;
+import android.support.v7.widget.CardView;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.bravonia.rosemaryconventschoolapp.Adapter.RowAdapter;
+import com.bravonia.rosemaryconventschoolapp.Fragments.BaseFragment;
+import com.bravonia.rosemaryconventschoolapp.R;
+import com.bravonia.rosemaryconventschoolapp.Utils.Common_Methods;
+import com.bravonia.rosemaryconventschoolapp.Utils.ConnectionUtil;
+import com.bravonia.rosemaryconventschoolapp.api.WebApiClient;
+import com.bravonia.rosemaryconventschoolapp.response.assignment.AssignmentResponse;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import retrofit.Callback;
+import retrofit.RetrofitError;
+import retrofit.client.Response;
+
+/**
+ * The queue tab: the assignments waiting for approval, optionally of a date range; a row opens
+ * CreateAssignment with that record. CircularQueueFragment reuses it for circulars.
+ */
+public class AssignmentQueueFragment extends BaseFragment {
+    @BindView(R.id.rv_circular)
+    protected RecyclerView rv_circular;
+    @BindView(R.id.cvFilter)
+    protected CardView cvFilter;
+    @BindView(R.id.tvNoData)
+    protected TextView tvNoData;
+    @BindView(R.id.txtFromDateToDate)
+    protected AppCompatTextView txtFromDateToDate;
+    @BindView(R.id.txtTagName)
+    protected AppCompatTextView txtTagName;
+    @BindView(R.id.fabSearch)
+    protected FloatingActionButton fabSearch;
+    /** The date filter, dd/MM/yyyy; "" = none. */
+    protected String fromDate = "", toDate = "";
+    private List<AssignmentResponse.Assignment> assignments;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_assignment_queue, container, false);
+        ButterKnife.bind(this, view);
+        rv_circular.setLayoutManager(new LinearLayoutManager(mActivity));
+        loadQueue();
+        return view;
+    }
+
+    /** Picks a from and then a to date, shows them and reloads. */
+    public void onSearchClicked(View v) {
+        TextView picked = new TextView(mActivity);
+        Common_Methods.pickDate(mActivity, picked, () -> {
+            fromDate = picked.getText().toString();
+            Common_Methods.pickDate(mActivity, picked, () -> {
+                toDate = picked.getText().toString();
+                txtTagName.setText("Date:");
+                txtFromDateToDate.setText(fromDate + " - " + toDate);
+                cvFilter.setVisibility(View.VISIBLE);
+                loadQueue();
+            });
+        });
+    }
+
+    protected void loadQueue() {
+        if (ConnectionUtil.isInternetAvailable(mActivity)) {
+            WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().assignmentQueue(
+                    Common_Methods.getLoginUser(mActivity).getOrgId(), fromDate, toDate,
+                    new Callback<AssignmentResponse>() {
+                        @Override
+                        public void success(AssignmentResponse response, Response r) {
+                            assignments = response.assignments == null ? new ArrayList<>() : response.assignments;
+                            List<String[]> rows = new ArrayList<>();
+                            for (AssignmentResponse.Assignment a : assignments) {
+                                rows.add(new String[]{a.Title, a.StartDate + " - " + a.EndDate, a.SubjectName});
+                            }
+                            showRows(rows);
+                        }
+
+                        @Override
+                        public void failure(RetrofitError error) {
+                            mActivity.errorType(error);
+                        }
+                    });
+        } else {
+            methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
+        }
+    }
+
+    protected void showRows(List<String[]> rows) {
+        rv_circular.setAdapter(new RowAdapter(rows, this::onRowClicked));
+        tvNoData.setVisibility(rows.isEmpty() ? View.VISIBLE : View.GONE);
+    }
+
+    protected void onRowClicked(int position) {
+        mActivity.addFragment(CreateAssignment.edit(assignments.get(position)));
+    }
+}

@@ -1,0 +1,201 @@
+package com.bravonia.rosemaryconventschoolapp.Fragments.Assignment;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.bravonia.rosemaryconventschoolapp.Fragments.BaseFragment;
+import com.bravonia.rosemaryconventschoolapp.R;
+import com.bravonia.rosemaryconventschoolapp.Utils.Common_Methods;
+import com.bravonia.rosemaryconventschoolapp.Utils.ConnectionUtil;
+import com.bravonia.rosemaryconventschoolapp.api.WebApi;
+import com.bravonia.rosemaryconventschoolapp.api.WebApiClient;
+import com.bravonia.rosemaryconventschoolapp.response.Attachment;
+import com.bravonia.rosemaryconventschoolapp.response.BaseResponse;
+import com.bravonia.rosemaryconventschoolapp.response.Login_Response_Table;
+import com.bravonia.rosemaryconventschoolapp.response.assignment.AssignmentResponse.Assignment;
+
+import java.io.IOException;
+
+import retrofit.Callback;
+import retrofit.RetrofitError;
+import retrofit.client.Response;
+
+/**
+ * The assignment form: a new assignment (the host's Create tab), or, opened through edit(...)
+ * from the queue, that record to update or delete.
+ */
+public class CreateAssignment extends BaseFragment {
+    @BindView(R.id.tvEndDate)
+    TextView tvEndDate;
+    @BindView(R.id.tvStartDate)
+    TextView tvStartDate;
+    @BindView(R.id.etAsgTitle)
+    EditText etAsgTitle;
+    @BindView(R.id.etAsgRemark)
+    EditText etAsgRemark;
+    @BindView(R.id.llEndDate)
+    LinearLayout llEndDate;
+    @BindView(R.id.llStartDate)
+    LinearLayout llStartDate;
+    @BindView(R.id.llAttachment)
+    LinearLayout llAttachment;
+    @BindView(R.id.llAttFiles)
+    LinearLayout llAttFiles;
+    @BindView(R.id.btn_submit)
+    Button btn_submit;
+    @BindView(R.id.btn_delete)
+    Button btn_delete;
+    @BindView(R.id.btnSubject)
+    Button btnSubject;
+    @BindView(R.id.btnScope)
+    Button btnScope;
+    /** The assignment the form fills in; it has an Id when it is a stored one being edited. */
+    private Assignment record = new Assignment();
+
+    static CreateAssignment edit(Assignment record) {
+        CreateAssignment form = new CreateAssignment();
+        form.record = record;
+        return form;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_create_assignment, container, false);
+        ButterKnife.bind(this, view);
+        if (record.Id != null) {
+            mActivity.setTitle("Edit Assignment", 2);
+            etAsgTitle.setText(record.Title);
+            etAsgRemark.setText(record.Remark);
+            tvStartDate.setText(record.StartDate);
+            tvEndDate.setText(record.EndDate);
+            btnSubject.setText(record.SubjectName);
+            btnScope.setText(record.ScopeName);
+            for (Attachment file : record.Attachments) showFile(file);
+            btn_delete.setVisibility(View.VISIBLE);
+        }
+        return view;
+    }
+
+    void startDateDialog() {
+        Common_Methods.pickDate(mActivity, tvStartDate, null);
+    }
+
+    void DateDialog() {
+        Common_Methods.pickDate(mActivity, tvEndDate, null);
+    }
+
+    void selectSubject() {
+        Common_Methods.pickFromServer(mActivity, "Subject", orgId(), "0", btnSubject, item -> record.SubjectId = item.Id);
+    }
+
+    /** A ClassDivision item is a division (Id) of a class (ParentId). */
+    void selectScope() {
+        Common_Methods.pickFromServer(mActivity, "ClassDivision", orgId(), "0", btnScope, item -> {
+            record.ClassId = item.ParentId;
+            record.DivisionId = item.Id;
+        });
+    }
+
+    void selectAttachmentOption() {
+        Common_Methods.pickFile(this);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode == Common_Methods.PICK_FILE && resultCode == Activity.RESULT_OK) {
+            try {
+                Attachment file = Common_Methods.readAttachment(mActivity, data.getData());
+                record.Attachments.add(file);
+                showFile(file);
+            } catch (IOException e) {
+                methods.showSnackbar(mActivity.rl_main, "The file could not be read");
+            }
+        }
+    }
+
+    private void showFile(Attachment file) {
+        TextView row = new TextView(mActivity);
+        row.setText(file.FileName);
+        llAttFiles.addView(row);
+    }
+
+    void createHomeWork() {
+        String title = etAsgTitle.getText().toString().trim();
+        String start = tvStartDate.getText().toString(), end = tvEndDate.getText().toString();
+        String fault = title.isEmpty() ? "Please enter the title"
+                : start.isEmpty() ? "Please select the start date"
+                : end.isEmpty() ? "Please select the end date"
+                : ymd(end).compareTo(ymd(start)) < 0 ? "The end date cannot be before the start date"
+                : record.SubjectId == null ? "Please select the subject"
+                : record.DivisionId == null ? "Please select the class and division" : null;
+        if (fault != null) {
+            methods.showSnackbar(mActivity.rl_main, fault);
+            return;
+        }
+        record.Title = title;
+        record.Remark = etAsgRemark.getText().toString().trim();
+        record.StartDate = start;
+        record.EndDate = end;
+        if (record.Id == null) {
+            Login_Response_Table user = Common_Methods.getLoginUser(mActivity);
+            record.OrgId = user.getOrgId();
+            record.CreatedBy = user.getUserId();
+        }
+        send(false);
+    }
+
+    void deleteClassWork() {
+        send(true);
+    }
+
+    private static String ymd(String date) {
+        return date.substring(6) + date.substring(3, 5) + date.substring(0, 2);
+    }
+
+    private String orgId() {
+        return Common_Methods.getLoginUser(mActivity).getOrgId();
+    }
+
+    /** Saves or deletes the record; then an edited record's screen closes (the queue reloads), a new form empties. */
+    private void send(boolean delete) {
+        if (!ConnectionUtil.isInternetAvailable(mActivity)) {
+            methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
+            return;
+        }
+        Callback<BaseResponse> done = new Callback<BaseResponse>() {
+            @Override
+            public void success(BaseResponse response, Response r) {
+                if (response.statusCode != 1) {
+                    methods.showSnackbar(mActivity.rl_main, response.message);
+                } else if (record.Id != null) {
+                    methods.showSnackbar(mActivity.rl_main, delete ? "Assignment deleted" : "Assignment updated");
+                    mActivity.onBackPressed();
+                } else {
+                    methods.showSnackbar(mActivity.rl_main, "Assignment saved");
+                    record = new Assignment();
+                    for (TextView t : new TextView[]{etAsgTitle, etAsgRemark, tvStartDate, tvEndDate, btnSubject, btnScope}) t.setText("");
+                    llAttFiles.removeAllViews();
+                }
+            }
+
+            @Override
+            public void failure(RetrofitError error) {
+                mActivity.errorType(error);
+            }
+        };
+        WebApi api = WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header();
+        if (delete) api.deleteAssignment(record, done);
+        else api.saveAssignment(record, done);
+    }
+}
