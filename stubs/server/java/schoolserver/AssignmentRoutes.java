@@ -6,20 +6,19 @@ package schoolserver;
 import static schoolserver.SchoolServer.*;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 class AssignmentRoutes {
     static void register(SchoolServer s) {
-        // The pending assignments of an org starting within FromDate..ToDate, each with its subject and class-division names.
+        // Pending ones starting within the dates, with subject and class-division names.
         s.route("assignmentqueue", (q, body) -> {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject a : s.find("assignments", q, "OrgId")) {
                 if (str(a, "Status").equals("Pending") && within(str(a, "StartDate"), q.get("FromDate"), q.get("ToDate"))) {
-                    JsonObject row = new JsonParser().parse(a.toString()).getAsJsonObject();
+                    JsonObject row = GSON.fromJson(a, JsonObject.class);
                     row.addProperty("SubjectName", s.name("Subject", str(a, "SubjectId")));
                     row.addProperty("ScopeName", s.name("ClassDivision", str(a, "DivisionId")));
                     rows.add(row);
@@ -27,16 +26,13 @@ class AssignmentRoutes {
             }
             return ok("assignments", rows);
         });
-        // Creates (pending approval if the org's configuration asks for it) or updates an assignment.
+        // A new one waits for approval if its org's configuration asks for that.
         s.route("saveassignment", (q, a) -> {
             a.remove("SubjectName");
             a.remove("ScopeName");
             if (str(a, "Id").isEmpty()) {
-                boolean approval = false;
-                for (JsonObject c : s.find("configuration", Collections.singletonMap("OrgId", str(a, "OrgId")), "OrgId")) {
-                    approval |= str(c, "ItemKey").equals("Communication.IsAssignmentBasedOnApproval") && str(c, "ItemValue").equals("true");
-                }
-                a.addProperty("Status", approval ? "Pending" : "Approved");
+                a.addProperty("Status", s.find("configuration", Map.of("OrgId", str(a, "OrgId"), "ItemKey", "Communication.IsAssignmentBasedOnApproval"),
+                        "OrgId", "ItemKey").stream().anyMatch(c -> str(c, "ItemValue").equals("true")) ? "Pending" : "Approved");
             }
             s.save("assignments", a);
             return ok(null, null);

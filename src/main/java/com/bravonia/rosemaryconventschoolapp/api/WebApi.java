@@ -35,7 +35,7 @@ public interface WebApi {
                 Callback<LookupResponse> callback);
 
     // Assignments
-    /** The assignments waiting for approval whose start date lies in the range ("" = open). */
+    /** Pending ones starting within the dates ("" = open). */
     @GET("/api/assignmentqueue")
     void assignmentQueue(@Query("OrgId") String orgId, @Query("FromDate") String fromDate,
                          @Query("ToDate") String toDate, Callback<AssignmentResponse> callback);

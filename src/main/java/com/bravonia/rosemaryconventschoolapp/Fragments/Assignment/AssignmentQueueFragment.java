@@ -1,5 +1,7 @@
 package com.bravonia.rosemaryconventschoolapp.Fragments.Assignment;
 
+import static com.bravonia.rosemaryconventschoolapp.Utils.Common_Methods.*;
+
 import android.os.Bundle;
 import android.support.design.widget.FloatingActionButton;
 import android.support.v7.widget.AppCompatTextView;
@@ -17,10 +19,10 @@ import butterknife.ButterKnife;
 import com.bravonia.rosemaryconventschoolapp.Adapter.RowAdapter;
 import com.bravonia.rosemaryconventschoolapp.Fragments.BaseFragment;
 import com.bravonia.rosemaryconventschoolapp.R;
-import com.bravonia.rosemaryconventschoolapp.Utils.Common_Methods;
 import com.bravonia.rosemaryconventschoolapp.Utils.ConnectionUtil;
 import com.bravonia.rosemaryconventschoolapp.api.WebApiClient;
 import com.bravonia.rosemaryconventschoolapp.response.assignment.AssignmentResponse;
+import com.bravonia.rosemaryconventschoolapp.response.assignment.AssignmentResponse.Assignment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,26 +31,17 @@ import retrofit.Callback;
 import retrofit.RetrofitError;
 import retrofit.client.Response;
 
-/**
- * The queue tab: the assignments waiting for approval, optionally of a date range; a row opens
- * CreateAssignment with that record. CircularQueueFragment reuses it for circulars.
- */
+/** The queue tab: assignments waiting for approval, of a date range if picked; a row opens CreateAssignment. */
 public class AssignmentQueueFragment extends BaseFragment {
-    @BindView(R.id.rv_circular)
-    protected RecyclerView rv_circular;
-    @BindView(R.id.cvFilter)
-    protected CardView cvFilter;
-    @BindView(R.id.tvNoData)
-    protected TextView tvNoData;
-    @BindView(R.id.txtFromDateToDate)
-    protected AppCompatTextView txtFromDateToDate;
-    @BindView(R.id.txtTagName)
-    protected AppCompatTextView txtTagName;
-    @BindView(R.id.fabSearch)
-    protected FloatingActionButton fabSearch;
-    /** The date filter, dd/MM/yyyy; "" = none. */
+    @BindView(R.id.rv_circular) protected RecyclerView rv_circular;
+    @BindView(R.id.cvFilter) protected CardView cvFilter;
+    @BindView(R.id.tvNoData) protected TextView tvNoData;
+    @BindView(R.id.txtFromDateToDate) protected AppCompatTextView txtFromDateToDate;
+    @BindView(R.id.txtTagName) protected AppCompatTextView txtTagName;
+    @BindView(R.id.fabSearch) protected FloatingActionButton fabSearch;
+    /** The date filter; "" = none. */
     protected String fromDate = "", toDate = "";
-    private List<AssignmentResponse.Assignment> assignments;
+    private List<Assignment> assignments;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -62,9 +55,9 @@ public class AssignmentQueueFragment extends BaseFragment {
     /** Picks a from and then a to date, shows them and reloads. */
     public void onSearchClicked(View v) {
         TextView picked = new TextView(mActivity);
-        Common_Methods.pickDate(mActivity, picked, () -> {
+        pickDate(mActivity, picked, () -> {
             fromDate = picked.getText().toString();
-            Common_Methods.pickDate(mActivity, picked, () -> {
+            pickDate(mActivity, picked, () -> {
                 toDate = picked.getText().toString();
                 txtTagName.setText("Date:");
                 txtFromDateToDate.setText(fromDate + " - " + toDate);
@@ -75,28 +68,25 @@ public class AssignmentQueueFragment extends BaseFragment {
     }
 
     protected void loadQueue() {
-        if (ConnectionUtil.isInternetAvailable(mActivity)) {
-            WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().assignmentQueue(
-                    Common_Methods.getLoginUser(mActivity).getOrgId(), fromDate, toDate,
-                    new Callback<AssignmentResponse>() {
-                        @Override
-                        public void success(AssignmentResponse response, Response r) {
-                            assignments = response.assignments == null ? new ArrayList<>() : response.assignments;
-                            List<String[]> rows = new ArrayList<>();
-                            for (AssignmentResponse.Assignment a : assignments) {
-                                rows.add(new String[]{a.Title, a.StartDate + " - " + a.EndDate, a.SubjectName});
-                            }
-                            showRows(rows);
-                        }
-
-                        @Override
-                        public void failure(RetrofitError error) {
-                            mActivity.errorType(error);
-                        }
-                    });
-        } else {
+        if (!ConnectionUtil.isInternetAvailable(mActivity)) {
             methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
+            return;
         }
+        WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().assignmentQueue(getLoginUser(mActivity).getOrgId(),
+                fromDate, toDate, new Callback<AssignmentResponse>() {
+            @Override
+            public void success(AssignmentResponse response, Response r) {
+                assignments = response.assignments;
+                List<String[]> rows = new ArrayList<>();
+                for (Assignment a : assignments) rows.add(new String[]{a.Title, a.StartDate + " - " + a.EndDate, a.SubjectName});
+                showRows(rows);
+            }
+
+            @Override
+            public void failure(RetrofitError error) {
+                mActivity.errorType(error);
+            }
+        });
     }
 
     protected void showRows(List<String[]> rows) {

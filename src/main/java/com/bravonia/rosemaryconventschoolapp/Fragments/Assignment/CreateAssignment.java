@@ -1,5 +1,7 @@
 package com.bravonia.rosemaryconventschoolapp.Fragments.Assignment;
 
+import static com.bravonia.rosemaryconventschoolapp.Utils.Common_Methods.*;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -16,13 +18,11 @@ import butterknife.ButterKnife;
 
 import com.bravonia.rosemaryconventschoolapp.Fragments.BaseFragment;
 import com.bravonia.rosemaryconventschoolapp.R;
-import com.bravonia.rosemaryconventschoolapp.Utils.Common_Methods;
 import com.bravonia.rosemaryconventschoolapp.Utils.ConnectionUtil;
 import com.bravonia.rosemaryconventschoolapp.api.WebApi;
 import com.bravonia.rosemaryconventschoolapp.api.WebApiClient;
 import com.bravonia.rosemaryconventschoolapp.response.Attachment;
 import com.bravonia.rosemaryconventschoolapp.response.BaseResponse;
-import com.bravonia.rosemaryconventschoolapp.response.Login_Response_Table;
 import com.bravonia.rosemaryconventschoolapp.response.assignment.AssignmentResponse.Assignment;
 
 import java.io.IOException;
@@ -31,36 +31,21 @@ import retrofit.Callback;
 import retrofit.RetrofitError;
 import retrofit.client.Response;
 
-/**
- * The assignment form: a new assignment (the host's Create tab), or, opened through edit(...)
- * from the queue, that record to update or delete.
- */
+/** The assignment form: a new one, or one from edit(...) to update or delete. */
 public class CreateAssignment extends BaseFragment {
-    @BindView(R.id.tvEndDate)
-    TextView tvEndDate;
-    @BindView(R.id.tvStartDate)
-    TextView tvStartDate;
-    @BindView(R.id.etAsgTitle)
-    EditText etAsgTitle;
-    @BindView(R.id.etAsgRemark)
-    EditText etAsgRemark;
-    @BindView(R.id.llEndDate)
-    LinearLayout llEndDate;
-    @BindView(R.id.llStartDate)
-    LinearLayout llStartDate;
-    @BindView(R.id.llAttachment)
-    LinearLayout llAttachment;
-    @BindView(R.id.llAttFiles)
-    LinearLayout llAttFiles;
-    @BindView(R.id.btn_submit)
-    Button btn_submit;
-    @BindView(R.id.btn_delete)
-    Button btn_delete;
-    @BindView(R.id.btnSubject)
-    Button btnSubject;
-    @BindView(R.id.btnScope)
-    Button btnScope;
-    /** The assignment the form fills in; it has an Id when it is a stored one being edited. */
+    @BindView(R.id.tvEndDate) TextView tvEndDate;
+    @BindView(R.id.tvStartDate) TextView tvStartDate;
+    @BindView(R.id.etAsgTitle) EditText etAsgTitle;
+    @BindView(R.id.etAsgRemark) EditText etAsgRemark;
+    @BindView(R.id.llEndDate) LinearLayout llEndDate;
+    @BindView(R.id.llStartDate) LinearLayout llStartDate;
+    @BindView(R.id.llAttachment) LinearLayout llAttachment;
+    @BindView(R.id.llAttFiles) LinearLayout llAttFiles;
+    @BindView(R.id.btn_submit) Button btn_submit;
+    @BindView(R.id.btn_delete) Button btn_delete;
+    @BindView(R.id.btnSubject) Button btnSubject;
+    @BindView(R.id.btnScope) Button btnScope;
+    /** What the form fills in; a stored one (with an Id) when editing. */
     private Assignment record = new Assignment();
 
     static CreateAssignment edit(Assignment record) {
@@ -88,34 +73,34 @@ public class CreateAssignment extends BaseFragment {
     }
 
     void startDateDialog() {
-        Common_Methods.pickDate(mActivity, tvStartDate, null);
+        pickDate(mActivity, tvStartDate, null);
     }
 
     void DateDialog() {
-        Common_Methods.pickDate(mActivity, tvEndDate, null);
+        pickDate(mActivity, tvEndDate, null);
     }
 
     void selectSubject() {
-        Common_Methods.pickFromServer(mActivity, "Subject", orgId(), "0", btnSubject, item -> record.SubjectId = item.Id);
+        pickFromServer(mActivity, "Subject", getLoginUser(mActivity).getOrgId(), "0", btnSubject, item -> record.SubjectId = item.Id);
     }
 
-    /** A ClassDivision item is a division (Id) of a class (ParentId). */
+    /** Items: a division (Id) of a class (ParentId). */
     void selectScope() {
-        Common_Methods.pickFromServer(mActivity, "ClassDivision", orgId(), "0", btnScope, item -> {
+        pickFromServer(mActivity, "ClassDivision", getLoginUser(mActivity).getOrgId(), "0", btnScope, item -> {
             record.ClassId = item.ParentId;
             record.DivisionId = item.Id;
         });
     }
 
     void selectAttachmentOption() {
-        Common_Methods.pickFile(this);
+        pickFile(this);
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == Common_Methods.PICK_FILE && resultCode == Activity.RESULT_OK) {
+        if (requestCode == PICK_FILE && resultCode == Activity.RESULT_OK) {
             try {
-                Attachment file = Common_Methods.readAttachment(mActivity, data.getData());
+                Attachment file = readAttachment(mActivity, data.getData());
                 record.Attachments.add(file);
                 showFile(file);
             } catch (IOException e) {
@@ -130,15 +115,20 @@ public class CreateAssignment extends BaseFragment {
         llAttFiles.addView(row);
     }
 
+    /** dd/MM/yyyy as yyyyMMdd, to compare. */
+    private static String ymd(String date) {
+        return date.substring(6) + date.substring(3, 5) + date.substring(0, 2);
+    }
+
     void createHomeWork() {
         String title = etAsgTitle.getText().toString().trim();
         String start = tvStartDate.getText().toString(), end = tvEndDate.getText().toString();
-        String fault = title.isEmpty() ? "Please enter the title"
-                : start.isEmpty() ? "Please select the start date"
-                : end.isEmpty() ? "Please select the end date"
-                : ymd(end).compareTo(ymd(start)) < 0 ? "The end date cannot be before the start date"
-                : record.SubjectId == null ? "Please select the subject"
-                : record.DivisionId == null ? "Please select the class and division" : null;
+        String fault = title.isEmpty() ? "Enter the title"
+                : start.isEmpty() ? "Pick the start date"
+                : end.isEmpty() ? "Pick the end date"
+                : ymd(end).compareTo(ymd(start)) < 0 ? "The end date is before the start date"
+                : record.SubjectId == null ? "Pick the subject"
+                : record.DivisionId == null ? "Pick the class and division" : null;
         if (fault != null) {
             methods.showSnackbar(mActivity.rl_main, fault);
             return;
@@ -148,9 +138,8 @@ public class CreateAssignment extends BaseFragment {
         record.StartDate = start;
         record.EndDate = end;
         if (record.Id == null) {
-            Login_Response_Table user = Common_Methods.getLoginUser(mActivity);
-            record.OrgId = user.getOrgId();
-            record.CreatedBy = user.getUserId();
+            record.OrgId = getLoginUser(mActivity).getOrgId();
+            record.CreatedBy = getLoginUser(mActivity).getUserId();
         }
         send(false);
     }
@@ -159,15 +148,7 @@ public class CreateAssignment extends BaseFragment {
         send(true);
     }
 
-    private static String ymd(String date) {
-        return date.substring(6) + date.substring(3, 5) + date.substring(0, 2);
-    }
-
-    private String orgId() {
-        return Common_Methods.getLoginUser(mActivity).getOrgId();
-    }
-
-    /** Saves or deletes the record; then an edited record's screen closes (the queue reloads), a new form empties. */
+    /** When done, an edited record's screen closes (the queue reloads); a new form empties. */
     private void send(boolean delete) {
         if (!ConnectionUtil.isInternetAvailable(mActivity)) {
             methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
@@ -176,13 +157,11 @@ public class CreateAssignment extends BaseFragment {
         Callback<BaseResponse> done = new Callback<BaseResponse>() {
             @Override
             public void success(BaseResponse response, Response r) {
-                if (response.statusCode != 1) {
-                    methods.showSnackbar(mActivity.rl_main, response.message);
-                } else if (record.Id != null) {
-                    methods.showSnackbar(mActivity.rl_main, delete ? "Assignment deleted" : "Assignment updated");
+                boolean ok = response.statusCode == 1;
+                methods.showSnackbar(mActivity.rl_main, ok ? "Assignment " + (delete ? "deleted" : "saved") : response.message);
+                if (ok && record.Id != null) {
                     mActivity.onBackPressed();
-                } else {
-                    methods.showSnackbar(mActivity.rl_main, "Assignment saved");
+                } else if (ok) {
                     record = new Assignment();
                     for (TextView t : new TextView[]{etAsgTitle, etAsgRemark, tvStartDate, tvEndDate, btnSubject, btnScope}) t.setText("");
                     llAttFiles.removeAllViews();

@@ -1,5 +1,5 @@
 package com.bravonia.rosemaryconventschoolapp.Fragments.Assignment;
 
-/** The host's Create tab: the assignment form (CreateAssignment) for a new assignment. */
+/** The host's Create tab: the form for a new assignment. */
 public class EmpAssignmentFragment extends CreateAssignment {
 }

@@ -6,7 +6,7 @@ import com.bravonia.rosemaryconventschoolapp.response.BaseResponse;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Assignments as the server keeps them; the queue's rows also name their subject and class-division. */
+/** Assignments as stored; the queue's also name subject and class-division. */
 public class AssignmentResponse extends BaseResponse {
     public List<Assignment> assignments;
 

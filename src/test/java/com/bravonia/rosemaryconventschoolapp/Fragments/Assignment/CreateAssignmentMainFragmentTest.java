@@ -81,7 +81,7 @@ public class CreateAssignmentMainFragmentTest extends ScreenTest {
         open("Create Assignment");
         ((CreateAssignment) tab()).btn_submit.performClick();
         idle();
-        assertEquals("Please enter the title", snackbar());
+        assertEquals("Enter the title", snackbar());
         assertEquals(1, server.table("assignments").size());
     }
 
