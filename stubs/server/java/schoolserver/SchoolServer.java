@@ -61,6 +61,7 @@ public class SchoolServer {
         // Each module's endpoints.
         LeaveRoutes.register(this);
         AttendanceRoutes.register(this);
+        AssignmentRoutes.register(this);
     }
 
     private void handle(HttpExchange exchange) throws IOException {

@@ -16,6 +16,7 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 
 import com.bravonia.rosemaryconventschoolapp.Fragments.Attendance.CreateAttendanceFragment;
+import com.bravonia.rosemaryconventschoolapp.Fragments.Assignment.CreateAssignmentMainFragment;
 import com.bravonia.rosemaryconventschoolapp.Fragments.BaseFragment;
 import com.bravonia.rosemaryconventschoolapp.Fragments.attendanceDashboard.ResultAssesmentDashboard;
 import com.bravonia.rosemaryconventschoolapp.Fragments.attendanceDashboard.ResultAssesmentSubjectWiseDashboard;
@@ -34,6 +35,7 @@ public class MainActivity extends AppCompatActivity {
     /** The drawer's entries, in the order shown. */
     public static final String[] SCREENS = {
             "Result Dashboard",
+            "Create Assignment",
             "Result Summary",
             "Leave",
             "Apply Leave",
@@ -50,6 +52,8 @@ public class MainActivity extends AppCompatActivity {
         switch (title) {
             case "Result Dashboard":
                 return new ResultAssesmentDashboard();
+            case "Create Assignment":
+                return new CreateAssignmentMainFragment();
             case "Result Summary":
                 return new ResultAssesmentSubjectWiseDashboard();
             case "Leave":

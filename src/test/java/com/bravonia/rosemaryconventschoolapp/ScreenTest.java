@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +35,12 @@ public abstract class ScreenTest {
         server = SchoolServer.start(URI.create(RuntimeEnvironment.getApplication().getString(R.string.base_url)).getPort());
         SignIn.as(server, userId());
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** Lets posted work finish, such as ButterKnife's re-enabling of clicks after the last one. */
+    @After
+    public void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The signed-in user: an employee, unless a test says otherwise. */

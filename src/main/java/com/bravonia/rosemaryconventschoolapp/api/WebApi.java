@@ -3,6 +3,7 @@ package com.bravonia.rosemaryconventschoolapp.api;
 import com.bravonia.rosemaryconventschoolapp.response.AssessmentDashboardResponse;
 import com.bravonia.rosemaryconventschoolapp.response.BaseResponse;
 import com.bravonia.rosemaryconventschoolapp.response.LookupResponse;
+import com.bravonia.rosemaryconventschoolapp.response.assignment.AssignmentResponse;
 import com.bravonia.rosemaryconventschoolapp.response.attendance.AttendanceResponse;
 import com.bravonia.rosemaryconventschoolapp.response.myLeave.ConfigrationList;
 import com.bravonia.rosemaryconventschoolapp.response.myLeave.LeaveBalance;
@@ -56,4 +57,16 @@ public interface WebApi {
 
     @POST("/api/saveattendance")
     void saveAttendance(@QueryMap Map<String, String> choice, @Body Map<String, ?> ticks, Callback<AttendanceResponse> callback);
+
+    // Assignments
+    /** Pending ones starting within the dates ("" = open). */
+    @GET("/api/assignmentqueue")
+    void assignmentQueue(@Query("OrgId") String orgId, @Query("FromDate") String fromDate,
+                         @Query("ToDate") String toDate, Callback<AssignmentResponse> callback);
+
+    @POST("/api/saveassignment")
+    void saveAssignment(@Body AssignmentResponse.Assignment assignment, Callback<BaseResponse> callback);
+
+    @POST("/api/deleteassignment")
+    void deleteAssignment(@Body AssignmentResponse.Assignment assignment, Callback<BaseResponse> callback);
 }
