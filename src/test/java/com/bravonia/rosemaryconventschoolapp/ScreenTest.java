@@ -39,7 +39,7 @@ public abstract class ScreenTest {
 
     /** Lets posted work finish, such as ButterKnife's re-enabling of clicks after the last one. */
     @After
-    public void idle() {
+    public void settle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
