@@ -17,6 +17,8 @@ import android.widget.RelativeLayout;
 
 import com.bravonia.rosemaryconventschoolapp.Fragments.BaseFragment;
 import com.bravonia.rosemaryconventschoolapp.Fragments.attendanceDashboard.ResultAssesmentSubjectWiseDashboard;
+import com.bravonia.rosemaryconventschoolapp.Fragments.homework.StudentHomeworkFragment;
+import com.bravonia.rosemaryconventschoolapp.Fragments.misdashboard.MISMainDashboard;
 import com.bravonia.rosemaryconventschoolapp.Utils.Common_Methods;
 
 import retrofit.RetrofitError;
@@ -29,6 +31,8 @@ public class MainActivity extends AppCompatActivity {
     /** The drawer's entries, in the order shown. */
     public static final String[] SCREENS = {
             "Result Summary",
+            "Homework",
+            "MIS Dashboard",
     };
 
     public RelativeLayout rl_main;
@@ -40,6 +44,10 @@ public class MainActivity extends AppCompatActivity {
         switch (title) {
             case "Result Summary":
                 return new ResultAssesmentSubjectWiseDashboard();
+            case "Homework":
+                return new StudentHomeworkFragment();
+            case "MIS Dashboard":
+                return new MISMainDashboard();
             default:
                 throw new IllegalArgumentException(title);
         }

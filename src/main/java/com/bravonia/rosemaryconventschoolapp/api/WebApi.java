@@ -2,6 +2,8 @@ package com.bravonia.rosemaryconventschoolapp.api;
 
 import com.bravonia.rosemaryconventschoolapp.response.AssessmentDashboardResponse;
 import com.bravonia.rosemaryconventschoolapp.response.LookupResponse;
+import com.bravonia.rosemaryconventschoolapp.response.homework.HomeworkResponse;
+import com.bravonia.rosemaryconventschoolapp.response.misdashboard.MISSummaryResponse;
 import com.bravonia.rosemaryconventschoolapp.response.myLeave.ConfigrationList;
 
 import retrofit.Callback;
@@ -29,4 +31,15 @@ public interface WebApi {
     @GET("/api/lookup")
     void lookup(@Query("List") String list, @Query("OrgId") String orgId, @Query("ParentId") String parentId,
                 Callback<LookupResponse> callback);
+
+    // Homework
+    /** The homework of a student user whose dates overlap fromDate..toDate (dd/MM/yyyy). */
+    @GET("/api/homework")
+    void homework(@Query("UserId") String userId, @Query("FromDate") String fromDate,
+                  @Query("ToDate") String toDate, Callback<HomeworkResponse> callback);
+
+    // MIS
+    /** The summary rows of one area: Fees, FeesReceipt, AdmissionForm, AdmissionInquiry, Staff, Student, Task. */
+    @GET("/api/missummary")
+    void misSummary(@Query("OrgId") String orgId, @Query("Area") String area, Callback<MISSummaryResponse> callback);
 }

@@ -1,0 +1,93 @@
+package com.bravonia.rosemaryconventschoolapp.Fragments.misdashboard;
+
+import android.os.Bundle;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.widget.AppCompatTextView;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.bravonia.rosemaryconventschoolapp.Adapter.RowAdapter;
+import com.bravonia.rosemaryconventschoolapp.Fragments.BaseFragment;
+import com.bravonia.rosemaryconventschoolapp.R;
+import com.bravonia.rosemaryconventschoolapp.Utils.Common_Methods;
+import com.bravonia.rosemaryconventschoolapp.Utils.ConnectionUtil;
+import com.bravonia.rosemaryconventschoolapp.api.WebApiClient;
+import com.bravonia.rosemaryconventschoolapp.response.misdashboard.MISSummaryResponse;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import retrofit.Callback;
+import retrofit.RetrofitError;
+import retrofit.client.Response;
+
+/** Seven area tabs, fees first; under them the chosen area's summary rows (label, figure). */
+public class MISMainDashboard extends BaseFragment {
+    @BindView(R.id.btnFees)
+    AppCompatTextView btnFees;
+    @BindView(R.id.btnFeesReceipt)
+    AppCompatTextView btnFeesReceipt;
+    @BindView(R.id.btnAdmissionForm)
+    AppCompatTextView btnAdmissionForm;
+    @BindView(R.id.btnAdmissionInquiry)
+    AppCompatTextView btnAdmissionInquiry;
+    @BindView(R.id.btnStaff)
+    AppCompatTextView btnStaff;
+    @BindView(R.id.btnStudent)
+    AppCompatTextView btnStudent;
+    @BindView(R.id.btnTask)
+    AppCompatTextView btnTask;
+
+    private AppCompatTextView[] tabs;
+    private RecyclerView rvSummary;
+    private View tvNoData;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_mis_main_dashboard, container, false);
+        ButterKnife.bind(this, view);
+        mActivity.setTitle("MIS Dashboard", 1);
+        mActivity.drawerdisable(false);
+        rvSummary = view.findViewById(R.id.rvSummary);
+        rvSummary.setLayoutManager(new LinearLayoutManager(mActivity));
+        tvNoData = view.findViewById(R.id.tvNoData);
+        tabs = new AppCompatTextView[]{btnFees, btnFeesReceipt, btnAdmissionForm, btnAdmissionInquiry, btnStaff, btnStudent, btnTask};
+        for (AppCompatTextView tab : tabs) tab.setOnClickListener(this::choose);
+        choose(btnFees);
+        return view;
+    }
+
+    /** Styles the chosen tab as the tab hosts do and loads its area, named by its id after "btn". */
+    private void choose(View chosen) {
+        for (AppCompatTextView tab : tabs) {
+            tab.setBackgroundResource(tab == chosen ? R.drawable.rectangle_white : R.drawable.round_outline_transpernet);
+            tab.setTextColor(ContextCompat.getColor(mActivity, tab == chosen ? R.color.colorPrimary : R.color.white));
+        }
+        if (!ConnectionUtil.isInternetAvailable(mActivity)) {
+            methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
+            return;
+        }
+        WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().misSummary(
+                Common_Methods.getLoginUser(mActivity).getOrgId(), getResources().getResourceEntryName(chosen.getId()).substring(3),
+                new Callback<MISSummaryResponse>() {
+                    @Override
+                    public void success(MISSummaryResponse misSummaryResponse, Response response) {
+                        List<String[]> rows = new ArrayList<>();
+                        for (MISSummaryResponse.Row r : misSummaryResponse.summary) rows.add(new String[]{r.Label, r.Figure});
+                        rvSummary.setAdapter(new RowAdapter(rows, null));
+                        tvNoData.setVisibility(rows.isEmpty() ? View.VISIBLE : View.GONE);
+                    }
+
+                    @Override
+                    public void failure(RetrofitError error) {
+                        mActivity.errorType(error);
+                    }
+                });
+    }
+}
