@@ -2,8 +2,7 @@ package com.bravonia.rosemaryconventschoolapp.api;
 
 import com.bravonia.rosemaryconventschoolapp.response.AssessmentDashboardResponse;
 import com.bravonia.rosemaryconventschoolapp.response.LookupResponse;
-import com.bravonia.rosemaryconventschoolapp.response.homework.HomeworkResponse;
-import com.bravonia.rosemaryconventschoolapp.response.misdashboard.MISSummaryResponse;
+import com.bravonia.rosemaryconventschoolapp.response.misdashboard.RowsResponse;
 import com.bravonia.rosemaryconventschoolapp.response.myLeave.ConfigrationList;
 
 import retrofit.Callback;
@@ -32,14 +31,10 @@ public interface WebApi {
     void lookup(@Query("List") String list, @Query("OrgId") String orgId, @Query("ParentId") String parentId,
                 Callback<LookupResponse> callback);
 
-    // Homework
-    /** The homework of a student user whose dates overlap fromDate..toDate (dd/MM/yyyy). */
+    // Homework and MIS
     @GET("/api/homework")
-    void homework(@Query("UserId") String userId, @Query("FromDate") String fromDate,
-                  @Query("ToDate") String toDate, Callback<HomeworkResponse> callback);
+    void homework(@Query("UserId") String userId, @Query("FromDate") String from, @Query("ToDate") String to, Callback<RowsResponse> callback);
 
-    // MIS
-    /** The summary rows of one area: Fees, FeesReceipt, AdmissionForm, AdmissionInquiry, Staff, Student, Task. */
     @GET("/api/missummary")
-    void misSummary(@Query("OrgId") String orgId, @Query("Area") String area, Callback<MISSummaryResponse> callback);
+    void misSummary(@Query("OrgId") String orgId, @Query("Area") String area, Callback<RowsResponse> callback);
 }

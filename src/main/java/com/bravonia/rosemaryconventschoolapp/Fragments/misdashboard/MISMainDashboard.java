@@ -1,49 +1,29 @@
 package com.bravonia.rosemaryconventschoolapp.Fragments.misdashboard;
 
 import android.os.Bundle;
-import android.support.v4.content.ContextCompat;
-import android.support.v7.widget.AppCompatTextView;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+import android.support.v7.widget.*;
+import android.view.*;
 
-import butterknife.BindView;
-import butterknife.ButterKnife;
+import butterknife.*;
 
 import com.bravonia.rosemaryconventschoolapp.Adapter.RowAdapter;
 import com.bravonia.rosemaryconventschoolapp.Fragments.BaseFragment;
 import com.bravonia.rosemaryconventschoolapp.R;
-import com.bravonia.rosemaryconventschoolapp.Utils.Common_Methods;
-import com.bravonia.rosemaryconventschoolapp.Utils.ConnectionUtil;
+import com.bravonia.rosemaryconventschoolapp.Utils.*;
 import com.bravonia.rosemaryconventschoolapp.api.WebApiClient;
-import com.bravonia.rosemaryconventschoolapp.response.misdashboard.MISSummaryResponse;
+import com.bravonia.rosemaryconventschoolapp.response.misdashboard.RowsResponse;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import retrofit.Callback;
-import retrofit.RetrofitError;
+import retrofit.*;
 import retrofit.client.Response;
 
-/** Seven area tabs, fees first; under them the chosen area's summary rows (label, figure). */
 public class MISMainDashboard extends BaseFragment {
-    @BindView(R.id.btnFees)
-    AppCompatTextView btnFees;
-    @BindView(R.id.btnFeesReceipt)
-    AppCompatTextView btnFeesReceipt;
-    @BindView(R.id.btnAdmissionForm)
-    AppCompatTextView btnAdmissionForm;
-    @BindView(R.id.btnAdmissionInquiry)
-    AppCompatTextView btnAdmissionInquiry;
-    @BindView(R.id.btnStaff)
-    AppCompatTextView btnStaff;
-    @BindView(R.id.btnStudent)
-    AppCompatTextView btnStudent;
-    @BindView(R.id.btnTask)
-    AppCompatTextView btnTask;
-
+    @BindView(R.id.btnFees) AppCompatTextView btnFees;
+    @BindView(R.id.btnFeesReceipt) AppCompatTextView btnFeesReceipt;
+    @BindView(R.id.btnAdmissionForm) AppCompatTextView btnAdmissionForm;
+    @BindView(R.id.btnAdmissionInquiry) AppCompatTextView btnAdmissionInquiry;
+    @BindView(R.id.btnStaff) AppCompatTextView btnStaff;
+    @BindView(R.id.btnStudent) AppCompatTextView btnStudent;
+    @BindView(R.id.btnTask) AppCompatTextView btnTask;
     private AppCompatTextView[] tabs;
     private RecyclerView rvSummary;
     private View tvNoData;
@@ -58,36 +38,36 @@ public class MISMainDashboard extends BaseFragment {
         rvSummary.setLayoutManager(new LinearLayoutManager(mActivity));
         tvNoData = view.findViewById(R.id.tvNoData);
         tabs = new AppCompatTextView[]{btnFees, btnFeesReceipt, btnAdmissionForm, btnAdmissionInquiry, btnStaff, btnStudent, btnTask};
-        for (AppCompatTextView tab : tabs) tab.setOnClickListener(this::choose);
+        for (View tab : tabs) {
+            tab.setOnClickListener(this::choose);
+            tab.setPadding(24, 16, 24, 16);
+        }
         choose(btnFees);
         return view;
     }
 
-    /** Styles the chosen tab as the tab hosts do and loads its area, named by its id after "btn". */
+    /** Styles the chosen tab as the tab hosts do; lists its area, its id's name after "btn". */
     private void choose(View chosen) {
         for (AppCompatTextView tab : tabs) {
             tab.setBackgroundResource(tab == chosen ? R.drawable.rectangle_white : R.drawable.round_outline_transpernet);
-            tab.setTextColor(ContextCompat.getColor(mActivity, tab == chosen ? R.color.colorPrimary : R.color.white));
+            tab.setTextColor(getResources().getColor(tab == chosen ? R.color.colorPrimary : R.color.white));
         }
         if (!ConnectionUtil.isInternetAvailable(mActivity)) {
             methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
             return;
         }
-        WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().misSummary(
-                Common_Methods.getLoginUser(mActivity).getOrgId(), getResources().getResourceEntryName(chosen.getId()).substring(3),
-                new Callback<MISSummaryResponse>() {
-                    @Override
-                    public void success(MISSummaryResponse misSummaryResponse, Response response) {
-                        List<String[]> rows = new ArrayList<>();
-                        for (MISSummaryResponse.Row r : misSummaryResponse.summary) rows.add(new String[]{r.Label, r.Figure});
-                        rvSummary.setAdapter(new RowAdapter(rows, null));
-                        tvNoData.setVisibility(rows.isEmpty() ? View.VISIBLE : View.GONE);
-                    }
+        WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().misSummary(Common_Methods.getLoginUser(mActivity).getOrgId(),
+                getResources().getResourceEntryName(chosen.getId()).substring(3), new Callback<RowsResponse>() {
+            @Override
+            public void success(RowsResponse rowsResponse, Response response) {
+                rvSummary.setAdapter(new RowAdapter(rowsResponse.rows, null));
+                tvNoData.setVisibility(rowsResponse.rows.isEmpty() ? View.VISIBLE : View.GONE);
+            }
 
-                    @Override
-                    public void failure(RetrofitError error) {
-                        mActivity.errorType(error);
-                    }
-                });
+            @Override
+            public void failure(RetrofitError error) {
+                mActivity.errorType(error);
+            }
+        });
     }
 }

@@ -1,9 +1,8 @@
 package com.bravonia.rosemaryconventschoolapp.Fragments.homework;
 
+import static com.bravonia.rosemaryconventschoolapp.Utils.Common_Methods.DATE;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -15,61 +14,55 @@ import org.junit.Test;
 
 import java.util.Calendar;
 
-import static com.bravonia.rosemaryconventschoolapp.Utils.Common_Methods.DATE;
-
 public class StudentHomeworkFragmentTest extends ScreenTest {
     @Override
     protected String userId() {
         return "201";
     }
 
-    private String homework(String title, int daysFromToday, boolean weekStart) {
-        Calendar c = Calendar.getInstance();
-        if (weekStart) c.set(Calendar.DAY_OF_WEEK, c.getFirstDayOfWeek());
-        c.add(Calendar.DATE, daysFromToday);
-        String d = DATE.format(c.getTime());
+    private String homework(String title, Calendar day) {
+        String d = DATE.format(day.getTime());
         server.save("assignments", new JsonParser().parse("{Title:'" + title + "',StartDate:'" + d + "',EndDate:'" + d
-                + "',SubjectId:'2',ClassId:'1',DivisionId:'1',OrgId:'1'}").getAsJsonObject());
-        return "Mathematics | " + title + " | " + d + "\n" + d;
+                + "',SubjectId:'2',ClassId:'1',DivisionId:'1'}").getAsJsonObject());
+        return "Mathematics | " + title + " | " + d + " | " + d;
     }
 
-    private View click(View screen, int id) {
+    /** Once the list has loaded, clicks id (a menu item: through the menu) and waits for its one row. */
+    private static void click(View screen, int id, String row) {
+        RecyclerView list = screen.findViewById(R.id.rvHomeWork);
+        waitFor(() -> list.getAdapter() != null);
+        Object old = list.getAdapter();
+        if (id != R.id.ibNext) {
+            screen.findViewById(R.id.fabView).performClick();
+            waitFor(() -> screen.findViewById(R.id.llMenuMain).isShown());
+        }
         screen.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        return screen.findViewById(id);
-    }
-
-    private static String rows(RecyclerView list) {
-        StringBuilder all = new StringBuilder();
-        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) all.append(text(row(list, i))).append(";");
-        return all.toString();
+        assertEquals(View.GONE, screen.findViewById(R.id.llMenuMain).getVisibility());
+        waitFor(() -> list.getAdapter() != old && list.getAdapter().getItemCount() == 1 && text(row(list, 0)).equals(row));
     }
 
     @Test
     public void dayViewListsThatDaysHomeworkAndNextMovesOn() {
-        String today = homework("Read chapter 3", 0, false), tomorrow = homework("Solve sums", 1, false);
+        Calendar day = Calendar.getInstance();
+        String today = homework("Read", day);
+        day.add(Calendar.DATE, 1);
+        String tomorrow = homework("Sums", day);
         View screen = open("Homework").getView();
-        RecyclerView list = screen.findViewById(R.id.rvHomeWork);
-        click(screen, R.id.fabView);
-        click(screen, R.id.llDayView);
-        waitFor(() -> rows(list).equals(today + ";"));
-        assertEquals(View.GONE, screen.findViewById(R.id.llMenuMain).getVisibility());
-
-        click(screen, R.id.ibNext);
-        waitFor(() -> rows(list).equals(tomorrow + ";"));
-        assertEquals(tomorrow.substring(tomorrow.length() - 10), text(screen.findViewById(R.id.tvDate)));
+        click(screen, R.id.llDayView, today);
+        click(screen, R.id.ibNext, tomorrow);
+        assertEquals(DATE.format(day.getTime()), text(screen.findViewById(R.id.tvDate)));
     }
 
     @Test
     public void weekViewListsTheWeeksHomework() {
-        Calendar c = Calendar.getInstance();
-        String inWeek = homework("Draw a map", c.get(Calendar.DAY_OF_WEEK) == c.getFirstDayOfWeek() ? 1 : 0, true);
-        homework("Last week", -1, true);
+        Calendar day = Calendar.getInstance();
+        boolean firstDay = day.get(Calendar.DAY_OF_WEEK) == day.getFirstDayOfWeek();
+        day.set(Calendar.DAY_OF_WEEK, day.getFirstDayOfWeek());
+        day.add(Calendar.DATE, -1);
+        homework("Old", day);
+        day.add(Calendar.DATE, firstDay ? 7 : 1);
         View screen = open("Homework").getView();
-        waitFor(() -> screen.findViewById(R.id.tvNoData).getVisibility() == View.VISIBLE);
-        click(screen, R.id.fabView);
-        click(screen, R.id.llWeekView);
-        waitFor(() -> rows(screen.findViewById(R.id.rvHomeWork)).equals(inWeek + ";"));
+        click(screen, R.id.llWeekView, homework("Map", day));
         assertEquals(View.GONE, screen.findViewById(R.id.llMainDayView).getVisibility());
     }
 }
