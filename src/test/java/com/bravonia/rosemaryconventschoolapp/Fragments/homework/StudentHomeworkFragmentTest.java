@@ -27,42 +27,42 @@ public class StudentHomeworkFragmentTest extends ScreenTest {
         return "Mathematics | " + title + " | " + d + " | " + d;
     }
 
-    /** Once the list has loaded, clicks id (a menu item: through the menu) and waits for its one row. */
-    private static void click(View screen, int id, String row) {
+    /** Clicks ids once the list has loaded; waits for its new rows. */
+    private View click(String rows, int... ids) {
+        View screen = shown().getView();
         RecyclerView list = screen.findViewById(R.id.rvHomeWork);
         waitFor(() -> list.getAdapter() != null);
         Object old = list.getAdapter();
-        if (id != R.id.ibNext) {
-            screen.findViewById(R.id.fabView).performClick();
-            waitFor(() -> screen.findViewById(R.id.llMenuMain).isShown());
+        for (int id : ids) {
+            screen.findViewById(id).performClick();
+            waitFor(() -> true); // idles: re-enables clicks
         }
-        screen.findViewById(id).performClick();
         assertEquals(View.GONE, screen.findViewById(R.id.llMenuMain).getVisibility());
-        waitFor(() -> list.getAdapter() != old && list.getAdapter().getItemCount() == 1 && text(row(list, 0)).equals(row));
+        waitFor(() -> list.getAdapter() != old && text(list).equals(rows));
+        return screen;
     }
 
     @Test
-    public void dayViewListsThatDaysHomeworkAndNextMovesOn() {
+    public void dayViewListsTheDayAndNextMovesOn() {
         Calendar day = Calendar.getInstance();
         String today = homework("Read", day);
         day.add(Calendar.DATE, 1);
         String tomorrow = homework("Sums", day);
-        View screen = open("Homework").getView();
-        click(screen, R.id.llDayView, today);
-        click(screen, R.id.ibNext, tomorrow);
-        assertEquals(DATE.format(day.getTime()), text(screen.findViewById(R.id.tvDate)));
+        open("Homework");
+        click(today, R.id.fabView, R.id.llDayView);
+        assertEquals(DATE.format(day.getTime()), text(click(tomorrow, R.id.ibNext).findViewById(R.id.tvDate)));
     }
 
     @Test
-    public void weekViewListsTheWeeksHomework() {
+    public void weekViewListsTheWeek() {
         Calendar day = Calendar.getInstance();
         boolean firstDay = day.get(Calendar.DAY_OF_WEEK) == day.getFirstDayOfWeek();
         day.set(Calendar.DAY_OF_WEEK, day.getFirstDayOfWeek());
         day.add(Calendar.DATE, -1);
         homework("Old", day);
         day.add(Calendar.DATE, firstDay ? 7 : 1);
-        View screen = open("Homework").getView();
-        click(screen, R.id.llWeekView, homework("Map", day));
-        assertEquals(View.GONE, screen.findViewById(R.id.llMainDayView).getVisibility());
+        String week = homework("Map", day);
+        open("Homework");
+        assertEquals(View.GONE, click(week, R.id.fabView, R.id.llWeekView).findViewById(R.id.llMainDayView).getVisibility());
     }
 }
