@@ -21,7 +21,7 @@ class HomeworkMISRoutes {
             "Task", new String[]{"tasks", null, null, null});
 
     static void register(SchoolServer s) {
-        // The assignments of the student user's class and division that overlap FromDate..ToDate.
+        // The student user's class-division assignments that overlap FromDate..ToDate.
         s.route("homework", (q, body) -> {
             List<String[]> rows = new ArrayList<>();
             for (JsonObject st : s.find("students", q, "UserId")) {

@@ -75,7 +75,7 @@ public class StudentHomeworkFragment extends BaseFragment {
         show(from, from.getActualMaximum(Calendar.DATE) - 1);
     }
 
-    /** Lists the homework of from .. from + days; the day strip shows for a day only. */
+    /** Lists homework of from .. from + days; the day strip shows for one day only. */
     private void show(Calendar from, int days) {
         Calendar to = (Calendar) from.clone();
         to.add(Calendar.DATE, days);

@@ -20,14 +20,16 @@ public class StudentHomeworkFragmentTest extends ScreenTest {
         return "201";
     }
 
-    private String homework(String title, Calendar day) {
+    private String homework(String title, int days) {
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DATE, days);
         String d = DATE.format(day.getTime());
         server.save("assignments", new JsonParser().parse("{Title:'" + title + "',StartDate:'" + d + "',EndDate:'" + d
                 + "',SubjectId:'2',ClassId:'1',DivisionId:'1'}").getAsJsonObject());
         return "Mathematics | " + title + " | " + d + " | " + d;
     }
 
-    /** Clicks ids once the list has loaded; waits for its new rows. */
+    /** Clicks ids once the list has loaded; waits for new rows. */
     private View click(String rows, int... ids) {
         View screen = shown().getView();
         RecyclerView list = screen.findViewById(R.id.rvHomeWork);
@@ -44,24 +46,18 @@ public class StudentHomeworkFragmentTest extends ScreenTest {
 
     @Test
     public void dayViewListsTheDayAndNextMovesOn() {
-        Calendar day = Calendar.getInstance();
-        String today = homework("Read", day);
-        day.add(Calendar.DATE, 1);
-        String tomorrow = homework("Sums", day);
+        String today = homework("Read", 0), tomorrow = homework("Sums", 1);
         open("Homework");
         click(today, R.id.fabView, R.id.llDayView);
-        assertEquals(DATE.format(day.getTime()), text(click(tomorrow, R.id.ibNext).findViewById(R.id.tvDate)));
+        assertEquals(tomorrow.substring(tomorrow.length() - 10), text(click(tomorrow, R.id.ibNext).findViewById(R.id.tvDate)));
     }
 
     @Test
     public void weekViewListsTheWeek() {
-        Calendar day = Calendar.getInstance();
-        boolean firstDay = day.get(Calendar.DAY_OF_WEEK) == day.getFirstDayOfWeek();
-        day.set(Calendar.DAY_OF_WEEK, day.getFirstDayOfWeek());
-        day.add(Calendar.DATE, -1);
-        homework("Old", day);
-        day.add(Calendar.DATE, firstDay ? 7 : 1);
+        Calendar today = Calendar.getInstance();
+        int day = today.get(Calendar.DAY_OF_WEEK) == today.getFirstDayOfWeek() ? 1 : -1; // this week, not today
         String week = homework("Map", day);
+        homework("Old", day - 7);
         open("Homework");
         assertEquals(View.GONE, click(week, R.id.fabView, R.id.llWeekView).findViewById(R.id.llMainDayView).getVisibility());
     }

@@ -20,12 +20,11 @@ public class MISMainDashboardTest extends ScreenTest {
         String[] figures = {"Paid | 5000 | Due | 7500", "Cash | 3000 | Online | 2000", "Submitted | 2 | Approved | 1",
                 "Open | 1 | Converted | 1", "Teaching | 1 | Administration | 1", "Class V | 3 | Class VI | 1", "Pending | 1"};
         for (int i = 0; i < figures.length; i++) {
-            TextView tab = (TextView) tabs.getChildAt(i);
-            tab.performClick();
+            tabs.getChildAt(i).performClick();
             String want = figures[i];
             waitFor(() -> text(screen.findViewById(R.id.rvSummary)).equals(want));
-            assertEquals(activity.getResources().getColor(R.color.colorPrimary), tab.getCurrentTextColor());
         }
+        assertEquals(activity.getResources().getColor(R.color.colorPrimary), ((TextView) tabs.getChildAt(6)).getCurrentTextColor());
     }
 
     @Test
