@@ -29,7 +29,6 @@ public class StudentHomeworkFragmentTest extends ScreenTest {
         return "Mathematics | " + title + " | " + d + " | " + d;
     }
 
-    /** Clicks ids once the list has loaded; waits for new rows. */
     private View click(String rows, int... ids) {
         View screen = shown().getView();
         RecyclerView list = screen.findViewById(R.id.rvHomeWork);
@@ -37,7 +36,7 @@ public class StudentHomeworkFragmentTest extends ScreenTest {
         Object old = list.getAdapter();
         for (int id : ids) {
             screen.findViewById(id).performClick();
-            waitFor(() -> true); // idles: re-enables clicks
+            waitFor(() -> true); // idles, re-enabling clicks
         }
         assertEquals(View.GONE, screen.findViewById(R.id.llMenuMain).getVisibility());
         waitFor(() -> list.getAdapter() != old && text(list).equals(rows));
