@@ -62,6 +62,7 @@ public class SchoolServer {
         LeaveRoutes.register(this);
         AttendanceRoutes.register(this);
         AssignmentRoutes.register(this);
+        HomeworkMISRoutes.register(this);
     }
 
     private void handle(HttpExchange exchange) throws IOException {

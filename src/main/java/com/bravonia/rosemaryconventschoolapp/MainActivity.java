@@ -23,6 +23,8 @@ import com.bravonia.rosemaryconventschoolapp.Fragments.attendanceDashboard.Resul
 import com.bravonia.rosemaryconventschoolapp.Fragments.myLeaves.LeaveCreateFragment_Old;
 import com.bravonia.rosemaryconventschoolapp.Fragments.myLeaves.LeaveFragment_Old;
 import com.bravonia.rosemaryconventschoolapp.Fragments.takeAttendance.SubjectWiseAttendanceFragment;
+import com.bravonia.rosemaryconventschoolapp.Fragments.homework.StudentHomeworkFragment;
+import com.bravonia.rosemaryconventschoolapp.Fragments.misdashboard.MISMainDashboard;
 import com.bravonia.rosemaryconventschoolapp.Utils.Common_Methods;
 
 import retrofit.RetrofitError;
@@ -41,6 +43,8 @@ public class MainActivity extends AppCompatActivity {
             "Apply Leave",
             "Create Attendance",
             "Subject-wise Attendance",
+            "Homework",
+            "MIS Dashboard",
     };
 
     public RelativeLayout rl_main;
@@ -64,6 +68,10 @@ public class MainActivity extends AppCompatActivity {
                 return new CreateAttendanceFragment();
             case "Subject-wise Attendance":
                 return new SubjectWiseAttendanceFragment();
+            case "Homework":
+                return new StudentHomeworkFragment();
+            case "MIS Dashboard":
+                return new MISMainDashboard();
             default:
                 throw new IllegalArgumentException(title);
         }

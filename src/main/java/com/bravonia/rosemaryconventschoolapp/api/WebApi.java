@@ -5,6 +5,7 @@ import com.bravonia.rosemaryconventschoolapp.response.BaseResponse;
 import com.bravonia.rosemaryconventschoolapp.response.LookupResponse;
 import com.bravonia.rosemaryconventschoolapp.response.assignment.AssignmentResponse;
 import com.bravonia.rosemaryconventschoolapp.response.attendance.AttendanceResponse;
+import com.bravonia.rosemaryconventschoolapp.response.misdashboard.RowsResponse;
 import com.bravonia.rosemaryconventschoolapp.response.myLeave.ConfigrationList;
 import com.bravonia.rosemaryconventschoolapp.response.myLeave.LeaveBalance;
 
@@ -69,4 +70,11 @@ public interface WebApi {
 
     @POST("/api/deleteassignment")
     void deleteAssignment(@Body AssignmentResponse.Assignment assignment, Callback<BaseResponse> callback);
+
+    // Homework and MIS
+    @GET("/api/homework")
+    void homework(@Query("UserId") String userId, @Query("FromDate") String from, @Query("ToDate") String to, Callback<RowsResponse> callback);
+
+    @GET("/api/missummary")
+    void misSummary(@Query("OrgId") String orgId, @Query("Area") String area, Callback<RowsResponse> callback);
 }
