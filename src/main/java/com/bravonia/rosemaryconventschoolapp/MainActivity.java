@@ -16,6 +16,8 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 
 import com.bravonia.rosemaryconventschoolapp.Fragments.BaseFragment;
+import com.bravonia.rosemaryconventschoolapp.Fragments.assignTask.AssignedTaskListFragment;
+import com.bravonia.rosemaryconventschoolapp.Fragments.assignTask.AssignedTaskListStudentFragment;
 import com.bravonia.rosemaryconventschoolapp.Fragments.attendanceDashboard.ResultAssesmentSubjectWiseDashboard;
 import com.bravonia.rosemaryconventschoolapp.Utils.Common_Methods;
 
@@ -29,6 +31,8 @@ public class MainActivity extends AppCompatActivity {
     /** The drawer's entries, in the order shown. */
     public static final String[] SCREENS = {
             "Result Summary",
+            "Assign Task",
+            "My Tasks",
     };
 
     public RelativeLayout rl_main;
@@ -40,6 +44,10 @@ public class MainActivity extends AppCompatActivity {
         switch (title) {
             case "Result Summary":
                 return new ResultAssesmentSubjectWiseDashboard();
+            case "Assign Task":
+                return new AssignedTaskListFragment();
+            case "My Tasks":
+                return new AssignedTaskListStudentFragment();
             default:
                 throw new IllegalArgumentException(title);
         }

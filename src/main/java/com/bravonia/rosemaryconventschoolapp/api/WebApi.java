@@ -1,11 +1,15 @@
 package com.bravonia.rosemaryconventschoolapp.api;
 
 import com.bravonia.rosemaryconventschoolapp.response.AssessmentDashboardResponse;
+import com.bravonia.rosemaryconventschoolapp.response.BaseResponse;
 import com.bravonia.rosemaryconventschoolapp.response.LookupResponse;
 import com.bravonia.rosemaryconventschoolapp.response.myLeave.ConfigrationList;
+import com.bravonia.rosemaryconventschoolapp.response.task.TaskResponse;
 
 import retrofit.Callback;
+import retrofit.http.Body;
 import retrofit.http.GET;
+import retrofit.http.POST;
 import retrofit.http.Query;
 
 /**
@@ -29,4 +33,18 @@ public interface WebApi {
     @GET("/api/lookup")
     void lookup(@Query("List") String list, @Query("OrgId") String orgId, @Query("ParentId") String parentId,
                 Callback<LookupResponse> callback);
+
+    // Tasks
+    /** Tasks assigned to or by a user ("0" = anyone) of one status: Pending, Completed or Closed. */
+    @GET("/api/tasks")
+    void tasks(@Query("AssignedTo") String assignedTo, @Query("AssignedBy") String assignedBy,
+               @Query("Status") String status, Callback<TaskResponse> callback);
+
+    /** The student or employee (type) with an id no in an organisation: none or one item. */
+    @GET("/api/taskassignee")
+    void findAssignee(@Query("Type") String type, @Query("OrgId") String orgId, @Query("IdNo") String idNo,
+                      Callback<LookupResponse> callback);
+
+    @POST("/api/savetask")
+    void saveTask(@Body TaskResponse.Task task, Callback<BaseResponse> callback);
 }

@@ -1,0 +1,132 @@
+package com.bravonia.rosemaryconventschoolapp.Fragments.assignTask;
+
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.bravonia.rosemaryconventschoolapp.Adapter.RowAdapter;
+import com.bravonia.rosemaryconventschoolapp.Fragments.BaseFragment;
+import com.bravonia.rosemaryconventschoolapp.R;
+import com.bravonia.rosemaryconventschoolapp.Utils.Common_Methods;
+import com.bravonia.rosemaryconventschoolapp.api.WebApiClient;
+import com.bravonia.rosemaryconventschoolapp.response.task.TaskResponse;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import retrofit.Callback;
+import retrofit.RetrofitError;
+import retrofit.client.Response;
+
+/**
+ * My Tasks: the tasks assigned to the signed-in user, of the status chosen in spnStatus or the
+ * menu. AssignedTaskListFragment adds the tasks the user assigned.
+ */
+public class AssignedTaskListStudentFragment extends BaseFragment {
+    static final String[] STATUS = {"Pending", "Completed", "Closed"};
+    @BindView(R.id.rvToMe) RecyclerView rvToMe;
+    @BindView(R.id.actvNoRecordForToMe) TextView actvNoRecordForToMe;
+    @BindView(R.id.llMenuMain) LinearLayout llMenuMain;
+    @BindView(R.id.llPending) View llPending;
+    @BindView(R.id.llCompleted) View llCompleted;
+    @BindView(R.id.llClosed) View llClosed;
+    @BindView(R.id.fabMenu) View fabMenu;
+    @BindView(R.id.llBlure) LinearLayout llBlure;
+    @BindView(R.id.spnStatus) Spinner spnStatus;
+    int status;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_assigned_task_list, container, false);
+        ButterKnife.bind(this, view);
+        setUp(view);
+        load();
+        return view;
+    }
+
+    void setUp(View view) {
+        spnStatus.setAdapter(new ArrayAdapter<>(mActivity, android.R.layout.simple_spinner_item, STATUS));
+        spnStatus.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View v, int position, long id) {
+                if (position != status) filter(position);
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+            }
+        });
+    }
+
+    void load() {
+        load(true, rvToMe, actvNoRecordForToMe);
+    }
+
+    /** Lists the tasks of the chosen status assigned to (or by) the signed-in user. */
+    void load(boolean toMe, RecyclerView list, TextView noRecord) {
+        if (CreateTaskFragment.offline(this)) return;
+        String me = Common_Methods.getLoginUser(mActivity).getUserId();
+        WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().tasks(toMe ? me : "0", toMe ? "0" : me, STATUS[status], new Callback<TaskResponse>() {
+            @Override
+            public void success(TaskResponse answer, Response response) {
+                List<String[]> rows = new ArrayList<>();
+                for (TaskResponse.Task t : answer.tasks) rows.add(new String[]{t.Remark, t.Name + "\n" + t.StartDate + " - " + t.DueDate});
+                list.setLayoutManager(new LinearLayoutManager(mActivity));
+                list.setAdapter(new RowAdapter(rows, i -> open(answer.tasks.get(i))));
+                noRecord.setVisibility(rows.isEmpty() ? View.VISIBLE : View.GONE);
+            }
+
+            @Override
+            public void failure(RetrofitError error) {
+                mActivity.errorType(error);
+            }
+        });
+    }
+
+    /** A tapped task: students only see theirs. */
+    void open(TaskResponse.Task task) {
+    }
+
+    void filter(int chosen) {
+        status = chosen;
+        menu(false);
+        if (spnStatus != null) spnStatus.setSelection(chosen);
+        load();
+    }
+
+    void menu(boolean show) {
+        llMenuMain.setVisibility(show ? View.VISIBLE : View.GONE);
+        llBlure.setVisibility(show ? View.VISIBLE : View.GONE);
+    }
+
+    void onFabMenuClicked(View view) {
+        menu(llMenuMain.getVisibility() != View.VISIBLE);
+    }
+
+    void onBlureClicked(View view) {
+        menu(false);
+    }
+
+    void onPendingClicked(View view) {
+        filter(0);
+    }
+
+    void onCompletedClicked(View view) {
+        filter(1);
+    }
+
+    void onClosedClicked(View view) {
+        filter(2);
+    }
+}

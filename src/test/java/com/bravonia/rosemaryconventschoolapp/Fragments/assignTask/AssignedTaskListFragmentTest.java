@@ -1,0 +1,95 @@
+package com.bravonia.rosemaryconventschoolapp.Fragments.assignTask;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.view.View;
+
+import com.bravonia.rosemaryconventschoolapp.R;
+import com.bravonia.rosemaryconventschoolapp.ScreenTest;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+public class AssignedTaskListFragmentTest extends ScreenTest {
+    AssignedTaskListFragment list;
+
+    static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void date(View field, int day) {
+        click(field);
+        DatePickerDialog d = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        d.updateDate(2026, 11, day);
+        click(d.getButton(DialogInterface.BUTTON_POSITIVE));
+    }
+
+    CreateTaskFragment form(View row) {
+        click(row);
+        CreateTaskFragment form = (CreateTaskFragment) shown();
+        waitFor(() -> form.sp_org.getAdapter() != null);
+        return form;
+    }
+
+    CreateTaskFragment newTask() {
+        list = open("Assign Task");
+        click(list.fabCreateTask);
+        return form(list.llAddTask);
+    }
+
+    @Test
+    public void aTaskForTwoIdsShowsInTheAssigneesToMeAndTheAuthorsByMe() {
+        CreateTaskFragment form = newTask();
+        date(form.acetStartDate, 1);
+        date(form.acetDueDate, 5);
+        click(form.acrbEmployee);
+        click(form.cbIdMultiple);
+        form.acetCodeNoMultiple.setText("E101, E102");
+        form.acetRemark.setText("Collect the forms");
+        click(form.getView().findViewById(R.id.cvSave));
+        waitFor(() -> shown() == list && list.rvToMe.getAdapter().getItemCount() == 1 && list.rvByMe.getAdapter().getItemCount() == 3);
+        assertEquals("Collect the forms | Anita Rao\n01/12/2026 - 05/12/2026", text(row(list.rvToMe, 0)));
+        assertEquals("Collect the forms | Vikram Shah\n01/12/2026 - 05/12/2026", text(row(list.rvByMe, 2)));
+    }
+
+    @Test
+    public void aDueDateBeforeTheStartIsRefused() {
+        CreateTaskFragment form = newTask();
+        date(form.acetStartDate, 10);
+        date(form.acetDueDate, 5);
+        click(form.getView().findViewById(R.id.cvSave));
+        assertEquals("The due date cannot be before the start date", snackbar());
+        assertEquals(1, server.data.getAsJsonArray("tasks").size());
+    }
+
+    @Test
+    public void theIdSearchFillsTheNameOrSaysTheIdIsUnknown() {
+        CreateTaskFragment form = newTask();
+        form.acetIdNo.setText("S002");
+        click(form.acibSearchId);
+        waitFor(() -> text(form.acetName).equals("Priya Nair"));
+        form.acetIdNo.setText("S009");
+        click(form.acibSearchId);
+        waitFor(() -> "No student found with id no S009".equals(snackbar()));
+        assertEquals("", text(form.acetName));
+    }
+
+    @Test
+    public void aTaskMarkedCompletedMovesFromPendingToCompleted() {
+        list = open("Assign Task");
+        waitFor(() -> list.rvByMe.getChildCount() > 0);
+        CreateTaskFragment form = form(list.rvByMe.getChildAt(0));
+        click(form.accbIsCompleted);
+        click(form.getView().findViewById(R.id.cvSave));
+        waitFor(() -> shown() == list && list.actvNoRecordIAssigned.getVisibility() == View.VISIBLE);
+        click(list.fabCreateTask);
+        click(list.llCompleted);
+        waitFor(() -> list.rvByMe.getAdapter().getItemCount() == 1);
+        assertEquals("Prepare the sports day list | Vikram Shah\n01/12/2026 - 10/12/2026", text(row(list.rvByMe, 0)));
+    }
+}

@@ -1,0 +1,34 @@
+package com.bravonia.rosemaryconventschoolapp.Fragments.assignTask;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import com.bravonia.rosemaryconventschoolapp.ScreenTest;
+import com.google.gson.JsonParser;
+
+import org.junit.Test;
+
+public class AssignedTaskListStudentFragmentTest extends ScreenTest {
+    @Override
+    protected String userId() {
+        return "201";
+    }
+
+    @Test
+    public void theStatusSpinnerAndMenuFilterMyTasks() {
+        for (String closed : new String[]{"false", "true"}) {
+            server.save("tasks", new JsonParser().parse("{StartDate:'01/12/2026',DueDate:'02/12/2026',AssigneeType:Student,OrgId:1,"
+                    + "AssignedTo:201,Name:Rahul,Remark:'Closed " + closed + "',AssignedBy:101,IsCompleted:false,IsClosed:" + closed + "}").getAsJsonObject());
+        }
+        AssignedTaskListStudentFragment list = open("My Tasks");
+        waitFor(() -> list.rvToMe.getAdapter() != null);
+        assertEquals(1, list.rvToMe.getAdapter().getItemCount());
+        list.spnStatus.setSelection(2);
+        waitFor(() -> ScreenTest.text(row(list.rvToMe, 0)).startsWith("Closed true"));
+        AssignedTaskListFragmentTest.click(list.fabMenu);
+        AssignedTaskListFragmentTest.click(list.llCompleted);
+        waitFor(() -> list.actvNoRecordForToMe.getVisibility() == View.VISIBLE);
+        assertEquals(1, list.spnStatus.getSelectedItemPosition());
+    }
+}
