@@ -15,11 +15,11 @@ import java.util.Map;
 
 class TaskRoutes {
     static void register(SchoolServer s) {
-        // Tasks to (AssignedTo) or by (AssignedBy) a user of one status, each with its assignee's id no.
+        // Tasks to or by a user of one status, with the assignee's id no.
         s.route("tasks", (q, body) -> {
             List<JsonObject> tasks = new ArrayList<>();
             for (JsonObject row : s.find("tasks", q, "AssignedTo", "AssignedBy")) {
-                String status = bool(row, "IsClosed") ? "Closed" : bool(row, "IsCompleted") ? "Completed" : "Pending";
+                String status = "true".equals(str(row, "IsClosed")) ? "Closed" : "true".equals(str(row, "IsCompleted")) ? "Completed" : "Pending";
                 JsonObject task = copy(row);
                 for (JsonObject p : people(s, str(row, "AssigneeType"), str(row, "OrgId"), "UserId", str(row, "AssignedTo"))) {
                     task.addProperty("IdNo", str(p, "IdNo"));
@@ -29,7 +29,7 @@ class TaskRoutes {
             return SchoolServer.ok("tasks", tasks);
         });
         s.route("taskassignee", (q, body) -> SchoolServer.ok("items", people(s, q.get("Type"), q.get("OrgId"), "IdNo", q.get("IdNo"))));
-        // Saves a task; several comma-separated id nos make one task each (all or none).
+        // Several comma-separated id nos make a task each (all or none).
         s.route("savetask", (q, task) -> {
             String type = str(task, "AssigneeType");
             List<JsonObject> assignees = new ArrayList<>();
@@ -44,22 +44,18 @@ class TaskRoutes {
                 row.addProperty("Name", str(p, "Name"));
                 row.addProperty("IdNo", str(p, "IdNo"));
                 s.save("tasks", row);
-                task.remove("Id"); // the further assignees get new tasks
+                task.remove("Id");
             }
             return SchoolServer.ok(null, null);
         });
     }
 
-    /** The students (type "Student") or employees of an org whose key holds a value (none for an empty one). */
+    /** The students or employees of org whose key is value (none for ""). */
     private static List<JsonObject> people(SchoolServer s, String type, String org, String key, String value) {
         Map<String, String> q = new HashMap<>();
         q.put(key, value);
         q.put("OrgId", org);
         return value.isEmpty() ? new ArrayList<>() : s.find("Student".equals(type) ? "students" : "employees", q, key, "OrgId");
-    }
-
-    private static boolean bool(JsonObject row, String key) {
-        return Boolean.parseBoolean(str(row, key));
     }
 
     private static JsonObject copy(JsonObject row) {

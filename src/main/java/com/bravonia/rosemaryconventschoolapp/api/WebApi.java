@@ -35,15 +35,11 @@ public interface WebApi {
                 Callback<LookupResponse> callback);
 
     // Tasks
-    /** Tasks assigned to or by a user ("0" = anyone) of one status: Pending, Completed or Closed. */
     @GET("/api/tasks")
-    void tasks(@Query("AssignedTo") String assignedTo, @Query("AssignedBy") String assignedBy,
-               @Query("Status") String status, Callback<TaskResponse> callback);
+    void tasks(@Query("AssignedTo") String to, @Query("AssignedBy") String by, @Query("Status") String status, Callback<TaskResponse> callback);
 
-    /** The student or employee (type) with an id no in an organisation: none or one item. */
     @GET("/api/taskassignee")
-    void findAssignee(@Query("Type") String type, @Query("OrgId") String orgId, @Query("IdNo") String idNo,
-                      Callback<LookupResponse> callback);
+    void findAssignee(@Query("Type") String type, @Query("OrgId") String orgId, @Query("IdNo") String idNo, Callback<LookupResponse> callback);
 
     @POST("/api/savetask")
     void saveTask(@Body TaskResponse.Task task, Callback<BaseResponse> callback);

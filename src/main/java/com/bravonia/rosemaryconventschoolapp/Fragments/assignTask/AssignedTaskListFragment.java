@@ -2,31 +2,26 @@ package com.bravonia.rosemaryconventschoolapp.Fragments.assignTask;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import butterknife.BindView;
 
 import com.bravonia.rosemaryconventschoolapp.R;
 import com.bravonia.rosemaryconventschoolapp.response.task.TaskResponse;
 
-/**
- * Assign Task: the tasks assigned to and by the signed-in user, of the status chosen in the menu,
- * which also adds a task; a tapped task opens for editing.
- */
+/** Assign Task: My Tasks plus the tasks I assigned; the menu adds a task, a tap edits one. */
 public class AssignedTaskListFragment extends AssignedTaskListStudentFragment {
     @BindView(R.id.rvByMe) RecyclerView rvByMe;
-    @BindView(R.id.actvNoRecordIAssigned) TextView actvNoRecordIAssigned;
+    @BindView(R.id.actvNoRecordIAssigned) View actvNoRecordIAssigned;
     @BindView(R.id.llAddTask) View llAddTask;
     @BindView(R.id.fabCreateTask) View fabCreateTask;
 
-    /** Shows the staff's parts of the shared layout in place of the student's. */
+    /** Swaps the student's parts of the layout for the staff's. */
     @Override
     void setUp(View view) {
-        view.findViewById(R.id.spnStatus).setVisibility(View.GONE);
-        view.findViewById(R.id.fabMenu).setVisibility(View.GONE);
-        view.findViewById(R.id.llByMe).setVisibility(View.VISIBLE);
-        llAddTask.setVisibility(View.VISIBLE);
-        fabCreateTask.setVisibility(View.VISIBLE);
+        for (int id : new int[]{R.id.spnStatus, R.id.fabMenu, R.id.llByMe, R.id.llAddTask, R.id.fabCreateTask}) {
+            View part = view.findViewById(id);
+            part.setVisibility(part.getVisibility() == View.GONE ? View.VISIBLE : View.GONE);
+        }
     }
 
     @Override
@@ -35,7 +30,6 @@ public class AssignedTaskListFragment extends AssignedTaskListStudentFragment {
         load(false, rvByMe, actvNoRecordIAssigned);
     }
 
-    /** Opens the task form, for a new task when task is null. */
     @Override
     void open(TaskResponse.Task task) {
         CreateTaskFragment form = new CreateTaskFragment();
@@ -49,18 +43,14 @@ public class AssignedTaskListFragment extends AssignedTaskListStudentFragment {
 
     void onAddTaskClicked(View view) {
         menu(false);
-        open(null);
+        open(new TaskResponse.Task());
     }
 
-    @Override
-    public void onHiddenChanged(boolean hidden) {
-        super.onHiddenChanged(hidden);
-        if (!hidden) load();
-    }
-
+    /** Shown again after the form: its header back, and the lists reloaded. */
     @Override
     public void setHeader() {
         mActivity.setTitle("Assign Task", 1);
         mActivity.drawerdisable(false);
+        load();
     }
 }

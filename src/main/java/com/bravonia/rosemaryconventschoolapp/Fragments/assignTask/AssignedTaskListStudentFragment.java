@@ -8,9 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
-import android.widget.LinearLayout;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -29,20 +27,17 @@ import retrofit.Callback;
 import retrofit.RetrofitError;
 import retrofit.client.Response;
 
-/**
- * My Tasks: the tasks assigned to the signed-in user, of the status chosen in spnStatus or the
- * menu. AssignedTaskListFragment adds the tasks the user assigned.
- */
-public class AssignedTaskListStudentFragment extends BaseFragment {
+/** My Tasks: the tasks assigned to me, of the status chosen in spnStatus or the menu. */
+public class AssignedTaskListStudentFragment extends BaseFragment implements AdapterView.OnItemSelectedListener {
     static final String[] STATUS = {"Pending", "Completed", "Closed"};
     @BindView(R.id.rvToMe) RecyclerView rvToMe;
-    @BindView(R.id.actvNoRecordForToMe) TextView actvNoRecordForToMe;
-    @BindView(R.id.llMenuMain) LinearLayout llMenuMain;
+    @BindView(R.id.actvNoRecordForToMe) View actvNoRecordForToMe;
+    @BindView(R.id.llMenuMain) View llMenuMain;
     @BindView(R.id.llPending) View llPending;
     @BindView(R.id.llCompleted) View llCompleted;
     @BindView(R.id.llClosed) View llClosed;
     @BindView(R.id.fabMenu) View fabMenu;
-    @BindView(R.id.llBlure) LinearLayout llBlure;
+    @BindView(R.id.llBlure) View llBlure;
     @BindView(R.id.spnStatus) Spinner spnStatus;
     int status;
 
@@ -57,24 +52,23 @@ public class AssignedTaskListStudentFragment extends BaseFragment {
 
     void setUp(View view) {
         spnStatus.setAdapter(new ArrayAdapter<>(mActivity, android.R.layout.simple_spinner_item, STATUS));
-        spnStatus.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-            @Override
-            public void onItemSelected(AdapterView<?> parent, View v, int position, long id) {
-                if (position != status) filter(position);
-            }
+        spnStatus.setOnItemSelectedListener(this);
+    }
 
-            @Override
-            public void onNothingSelected(AdapterView<?> parent) {
-            }
-        });
+    @Override
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+        if (position != status) filter(position);
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> parent) {
     }
 
     void load() {
         load(true, rvToMe, actvNoRecordForToMe);
     }
 
-    /** Lists the tasks of the chosen status assigned to (or by) the signed-in user. */
-    void load(boolean toMe, RecyclerView list, TextView noRecord) {
+    void load(boolean toMe, RecyclerView list, View noRecord) {
         if (CreateTaskFragment.offline(this)) return;
         String me = Common_Methods.getLoginUser(mActivity).getUserId();
         WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().tasks(toMe ? me : "0", toMe ? "0" : me, STATUS[status], new Callback<TaskResponse>() {

@@ -27,14 +27,11 @@ import retrofit.Callback;
 import retrofit.RetrofitError;
 import retrofit.client.Response;
 
-/**
- * The task form: dates, a student or employee (one found by id no, or several ids), organisation
- * and remark. Given a task it edits it, and then can also mark it completed or closed.
- */
+/** The task form: new, or editing the task given (then also completed / closed). */
 public class CreateTaskFragment extends BaseFragment {
     @BindView(R.id.acetStartDate) TextView acetStartDate;
     @BindView(R.id.acetDueDate) TextView acetDueDate;
-    @BindView(R.id.actvNoYearFound) TextView actvNoYearFound;
+    @BindView(R.id.actvNoYearFound) View actvNoYearFound;
     @BindView(R.id.rgStdEmp) RadioGroup rgStdEmp;
     @BindView(R.id.acrbStudent) RadioButton acrbStudent;
     @BindView(R.id.acrbEmployee) RadioButton acrbEmployee;
@@ -52,40 +49,35 @@ public class CreateTaskFragment extends BaseFragment {
     @BindView(R.id.acetCodeNoMultiple) TextView acetCodeNoMultiple;
     @BindView(R.id.llMultipleIdTeacher) View llMultipleIdTeacher;
     @BindView(R.id.sp_org) Spinner sp_org;
-    /** The task to edit, or null for a new one. */
-    TaskResponse.Task task;
+    /** A new task, or the one to edit. */
+    TaskResponse.Task task = new TaskResponse.Task();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_create_task, container, false);
         ButterKnife.bind(this, view);
-        mActivity.setTitle(task == null ? "Create Task" : "Edit Task", 2);
+        mActivity.setTitle(task.Id == null ? "Create Task" : "Edit Task", 2);
         mActivity.drawerdisable(true);
-        if (task != null) {
-            acetStartDate.setText(task.StartDate);
-            acetDueDate.setText(task.DueDate);
-            acrbEmployee.setChecked("Employee".equals(task.AssigneeType));
-            acetIdNo.setText(task.IdNo);
-            acetName.setText(task.Name);
-            acetRemark.setText(task.Remark);
-            accbIsCompleted.setChecked(task.IsCompleted);
-            accbIsClosed.setChecked(task.IsClosed);
-            llCompClose.setVisibility(View.VISIBLE);
-            cbIdMultiple.setVisibility(View.GONE); // a saved task has one assignee
-        }
+        llCompClose.setVisibility(task.Id == null ? View.GONE : View.VISIBLE);
+        acetStartDate.setText(task.StartDate);
+        acetDueDate.setText(task.DueDate);
+        acrbEmployee.setChecked("Employee".equals(task.AssigneeType));
+        acetIdNo.setText(task.IdNo);
+        acetName.setText(task.Name);
+        acetRemark.setText(task.Remark);
+        accbIsCompleted.setChecked(task.IsCompleted);
+        accbIsClosed.setChecked(task.IsClosed);
         rgStdEmp.setOnCheckedChangeListener((group, id) -> showIdFields());
         cbIdMultiple.setOnCheckedChangeListener((box, checked) -> showIdFields());
         Common_Methods.loadList(mActivity, "Organisation", Common_Methods.getLoginUser(mActivity).getOrgId(), "0", orgs -> {
             actvNoYearFound.setVisibility(orgs.isEmpty() ? View.VISIBLE : View.GONE);
             sp_org.setAdapter(new ArrayAdapter<>(mActivity, android.R.layout.simple_spinner_item, orgs));
-            for (int i = 0; task != null && i < orgs.size(); i++) {
-                if (orgs.get(i).Id.equals(task.OrgId)) sp_org.setSelection(i);
-            }
+            for (int i = 0; i < orgs.size(); i++) if (orgs.get(i).Id.equals(task.OrgId)) sp_org.setSelection(i);
         });
         return view;
     }
 
-    private void showIdFields() {
+    void showIdFields() {
         boolean several = cbIdMultiple.isChecked(), student = acrbStudent.isChecked();
         llSingleId.setVisibility(several ? View.GONE : View.VISIBLE);
         llMultipleId.setVisibility(several && student ? View.VISIBLE : View.GONE);
@@ -100,23 +92,22 @@ public class CreateTaskFragment extends BaseFragment {
         Common_Methods.pickDate(mActivity, acetDueDate, null);
     }
 
-    /** Whether there is no connection (then it says so). */
     static boolean offline(BaseFragment f) {
         if (ConnectionUtil.isInternetAvailable(f.mActivity)) return false;
         f.methods.showSnackbar(f.mActivity.rl_main, "Please check your internet connection");
         return true;
     }
 
-    private String type() {
+    String type() {
         return acrbStudent.isChecked() ? "Student" : "Employee";
     }
 
-    private String orgId() {
+    String orgId() {
         LookupResponse.Item org = (LookupResponse.Item) sp_org.getSelectedItem();
         return org == null ? "0" : org.Id;
     }
 
-    private static String text(TextView view) {
+    static String text(TextView view) {
         return view.getText().toString().trim();
     }
 
@@ -138,8 +129,8 @@ public class CreateTaskFragment extends BaseFragment {
         });
     }
 
-    /** dd/MM/yyyy as yyyyMMdd, which sorts by date. */
-    private static String sortable(String date) {
+    /** dd/MM/yyyy as yyyyMMdd. */
+    static String sortable(String date) {
         return date.substring(6) + date.substring(3, 5) + date.substring(0, 2);
     }
 
@@ -147,27 +138,25 @@ public class CreateTaskFragment extends BaseFragment {
         String start = text(acetStartDate), due = text(acetDueDate), remark = text(acetRemark);
         boolean several = cbIdMultiple.isChecked();
         String ids = text(!several ? acetIdNo : acrbStudent.isChecked() ? acetIdNoMultiple : acetCodeNoMultiple);
-        String fault = start.isEmpty() ? "Please select the start date"
-                : due.isEmpty() ? "Please select the due date"
+        String fault = start.isEmpty() || due.isEmpty() ? "Please select the start and due dates"
                 : sortable(due).compareTo(sortable(start)) < 0 ? "The due date cannot be before the start date"
-                : ids.isEmpty() || !several && text(acetName).isEmpty() ? "Please find the " + type().toLowerCase() + " by id no"
+                : ids.isEmpty() || !several && text(acetName).isEmpty() ? "Please find the assignee by id no"
                 : remark.isEmpty() ? "Please enter a remark" : null;
         if (fault != null) {
             methods.showSnackbar(mActivity.rl_main, fault);
             return;
         }
         if (offline(this)) return;
-        TaskResponse.Task t = task != null ? task : new TaskResponse.Task();
-        if (task == null) t.AssignedBy = Common_Methods.getLoginUser(mActivity).getUserId();
-        t.StartDate = start;
-        t.DueDate = due;
-        t.AssigneeType = type();
-        t.OrgId = orgId();
-        t.IdNo = ids;
-        t.Remark = remark;
-        t.IsCompleted = accbIsCompleted.isChecked();
-        t.IsClosed = accbIsClosed.isChecked();
-        WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().saveTask(t, new Callback<BaseResponse>() {
+        if (task.AssignedBy == null) task.AssignedBy = Common_Methods.getLoginUser(mActivity).getUserId();
+        task.StartDate = start;
+        task.DueDate = due;
+        task.AssigneeType = type();
+        task.OrgId = orgId();
+        task.IdNo = ids;
+        task.Remark = remark;
+        task.IsCompleted = accbIsCompleted.isChecked();
+        task.IsClosed = accbIsClosed.isChecked();
+        WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().saveTask(task, new Callback<BaseResponse>() {
             @Override
             public void success(BaseResponse answer, Response response) {
                 methods.showSnackbar(mActivity.rl_main, answer.statusCode == 1 ? "Task saved" : answer.message);

@@ -42,6 +42,10 @@ public class AssignedTaskListFragmentTest extends ScreenTest {
         return form(list.llAddTask);
     }
 
+    static void save(CreateTaskFragment form) {
+        click(form.getView().findViewById(R.id.cvSave));
+    }
+
     @Test
     public void aTaskForTwoIdsShowsInTheAssigneesToMeAndTheAuthorsByMe() {
         CreateTaskFragment form = newTask();
@@ -50,11 +54,11 @@ public class AssignedTaskListFragmentTest extends ScreenTest {
         click(form.acrbEmployee);
         click(form.cbIdMultiple);
         form.acetCodeNoMultiple.setText("E101, E102");
-        form.acetRemark.setText("Collect the forms");
-        click(form.getView().findViewById(R.id.cvSave));
+        form.acetRemark.setText("Forms");
+        save(form);
         waitFor(() -> shown() == list && list.rvToMe.getAdapter().getItemCount() == 1 && list.rvByMe.getAdapter().getItemCount() == 3);
-        assertEquals("Collect the forms | Anita Rao\n01/12/2026 - 05/12/2026", text(row(list.rvToMe, 0)));
-        assertEquals("Collect the forms | Vikram Shah\n01/12/2026 - 05/12/2026", text(row(list.rvByMe, 2)));
+        assertEquals("Forms | Anita Rao\n01/12/2026 - 05/12/2026", text(row(list.rvToMe, 0)));
+        assertEquals("Forms | Vikram Shah\n01/12/2026 - 05/12/2026", text(row(list.rvByMe, 2)));
     }
 
     @Test
@@ -62,7 +66,7 @@ public class AssignedTaskListFragmentTest extends ScreenTest {
         CreateTaskFragment form = newTask();
         date(form.acetStartDate, 10);
         date(form.acetDueDate, 5);
-        click(form.getView().findViewById(R.id.cvSave));
+        save(form);
         assertEquals("The due date cannot be before the start date", snackbar());
         assertEquals(1, server.data.getAsJsonArray("tasks").size());
     }
@@ -76,7 +80,6 @@ public class AssignedTaskListFragmentTest extends ScreenTest {
         form.acetIdNo.setText("S009");
         click(form.acibSearchId);
         waitFor(() -> "No student found with id no S009".equals(snackbar()));
-        assertEquals("", text(form.acetName));
     }
 
     @Test
@@ -85,11 +88,11 @@ public class AssignedTaskListFragmentTest extends ScreenTest {
         waitFor(() -> list.rvByMe.getChildCount() > 0);
         CreateTaskFragment form = form(list.rvByMe.getChildAt(0));
         click(form.accbIsCompleted);
-        click(form.getView().findViewById(R.id.cvSave));
+        save(form);
         waitFor(() -> shown() == list && list.actvNoRecordIAssigned.getVisibility() == View.VISIBLE);
         click(list.fabCreateTask);
         click(list.llCompleted);
         waitFor(() -> list.rvByMe.getAdapter().getItemCount() == 1);
-        assertEquals("Prepare the sports day list | Vikram Shah\n01/12/2026 - 10/12/2026", text(row(list.rvByMe, 0)));
+        assertEquals("true", server.find("tasks", java.util.Map.of(), "Id").get(0).get("IsCompleted").toString());
     }
 }

@@ -18,14 +18,13 @@ public class AssignedTaskListStudentFragmentTest extends ScreenTest {
     @Test
     public void theStatusSpinnerAndMenuFilterMyTasks() {
         for (String closed : new String[]{"false", "true"}) {
-            server.save("tasks", new JsonParser().parse("{StartDate:'01/12/2026',DueDate:'02/12/2026',AssigneeType:Student,OrgId:1,"
-                    + "AssignedTo:201,Name:Rahul,Remark:'Closed " + closed + "',AssignedBy:101,IsCompleted:false,IsClosed:" + closed + "}").getAsJsonObject());
+            server.save("tasks", new JsonParser().parse("{AssignedTo:201,Remark:'Closed " + closed + "',IsClosed:" + closed + "}").getAsJsonObject());
         }
         AssignedTaskListStudentFragment list = open("My Tasks");
         waitFor(() -> list.rvToMe.getAdapter() != null);
         assertEquals(1, list.rvToMe.getAdapter().getItemCount());
         list.spnStatus.setSelection(2);
-        waitFor(() -> ScreenTest.text(row(list.rvToMe, 0)).startsWith("Closed true"));
+        waitFor(() -> text(row(list.rvToMe, 0)).startsWith("Closed true"));
         AssignedTaskListFragmentTest.click(list.fabMenu);
         AssignedTaskListFragmentTest.click(list.llCompleted);
         waitFor(() -> list.actvNoRecordForToMe.getVisibility() == View.VISIBLE);
