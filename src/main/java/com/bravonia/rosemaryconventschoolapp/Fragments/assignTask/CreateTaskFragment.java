@@ -129,7 +129,6 @@ public class CreateTaskFragment extends BaseFragment {
         });
     }
 
-    /** dd/MM/yyyy as yyyyMMdd. */
     static String sortable(String date) {
         return date.substring(6) + date.substring(3, 5) + date.substring(0, 2);
     }
