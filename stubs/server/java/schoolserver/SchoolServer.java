@@ -63,6 +63,7 @@ public class SchoolServer {
         AttendanceRoutes.register(this);
         AssignmentRoutes.register(this);
         HomeworkMISRoutes.register(this);
+        TaskRoutes.register(this);
     }
 
     private void handle(HttpExchange exchange) throws IOException {

@@ -19,6 +19,8 @@ import com.bravonia.rosemaryconventschoolapp.Fragments.Attendance.CreateAttendan
 import com.bravonia.rosemaryconventschoolapp.Fragments.Assignment.CreateAssignmentMainFragment;
 import com.bravonia.rosemaryconventschoolapp.Fragments.BaseFragment;
 import com.bravonia.rosemaryconventschoolapp.Fragments.attendanceDashboard.ResultAssesmentDashboard;
+import com.bravonia.rosemaryconventschoolapp.Fragments.assignTask.AssignedTaskListFragment;
+import com.bravonia.rosemaryconventschoolapp.Fragments.assignTask.AssignedTaskListStudentFragment;
 import com.bravonia.rosemaryconventschoolapp.Fragments.attendanceDashboard.ResultAssesmentSubjectWiseDashboard;
 import com.bravonia.rosemaryconventschoolapp.Fragments.myLeaves.LeaveCreateFragment_Old;
 import com.bravonia.rosemaryconventschoolapp.Fragments.myLeaves.LeaveFragment_Old;
@@ -45,6 +47,8 @@ public class MainActivity extends AppCompatActivity {
             "Subject-wise Attendance",
             "Homework",
             "MIS Dashboard",
+            "Assign Task",
+            "My Tasks",
     };
 
     public RelativeLayout rl_main;
@@ -72,6 +76,10 @@ public class MainActivity extends AppCompatActivity {
                 return new StudentHomeworkFragment();
             case "MIS Dashboard":
                 return new MISMainDashboard();
+            case "Assign Task":
+                return new AssignedTaskListFragment();
+            case "My Tasks":
+                return new AssignedTaskListStudentFragment();
             default:
                 throw new IllegalArgumentException(title);
         }

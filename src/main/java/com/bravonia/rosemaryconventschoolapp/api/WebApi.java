@@ -8,6 +8,7 @@ import com.bravonia.rosemaryconventschoolapp.response.attendance.AttendanceRespo
 import com.bravonia.rosemaryconventschoolapp.response.misdashboard.RowsResponse;
 import com.bravonia.rosemaryconventschoolapp.response.myLeave.ConfigrationList;
 import com.bravonia.rosemaryconventschoolapp.response.myLeave.LeaveBalance;
+import com.bravonia.rosemaryconventschoolapp.response.task.TaskResponse;
 
 import java.util.Map;
 
@@ -77,4 +78,14 @@ public interface WebApi {
 
     @GET("/api/missummary")
     void misSummary(@Query("OrgId") String orgId, @Query("Area") String area, Callback<RowsResponse> callback);
+
+    // Tasks
+    @GET("/api/tasks")
+    void tasks(@Query("AssignedTo") String to, @Query("AssignedBy") String by, @Query("Status") String status, Callback<TaskResponse> callback);
+
+    @GET("/api/taskassignee")
+    void findAssignee(@Query("Type") String type, @Query("OrgId") String orgId, @Query("IdNo") String idNo, Callback<LookupResponse> callback);
+
+    @POST("/api/savetask")
+    void saveTask(@Body TaskResponse.Task task, Callback<BaseResponse> callback);
 }
