@@ -17,6 +17,7 @@ import android.widget.RelativeLayout;
 
 import com.bravonia.rosemaryconventschoolapp.Fragments.BaseFragment;
 import com.bravonia.rosemaryconventschoolapp.Fragments.attendanceDashboard.ResultAssesmentSubjectWiseDashboard;
+import com.bravonia.rosemaryconventschoolapp.Fragments.createBehavior.CreateBehaviorListFragment;
 import com.bravonia.rosemaryconventschoolapp.Utils.Common_Methods;
 
 import retrofit.RetrofitError;
@@ -29,6 +30,7 @@ public class MainActivity extends AppCompatActivity {
     /** The drawer's entries, in the order shown. */
     public static final String[] SCREENS = {
             "Result Summary",
+            "Behaviour",
     };
 
     public RelativeLayout rl_main;
@@ -40,6 +42,8 @@ public class MainActivity extends AppCompatActivity {
         switch (title) {
             case "Result Summary":
                 return new ResultAssesmentSubjectWiseDashboard();
+            case "Behaviour":
+                return new CreateBehaviorListFragment();
             default:
                 throw new IllegalArgumentException(title);
         }

@@ -1,11 +1,15 @@
 package com.bravonia.rosemaryconventschoolapp.api;
 
 import com.bravonia.rosemaryconventschoolapp.response.AssessmentDashboardResponse;
+import com.bravonia.rosemaryconventschoolapp.response.BaseResponse;
 import com.bravonia.rosemaryconventschoolapp.response.LookupResponse;
+import com.bravonia.rosemaryconventschoolapp.response.behaviour.BehaviourResponse;
 import com.bravonia.rosemaryconventschoolapp.response.myLeave.ConfigrationList;
 
 import retrofit.Callback;
+import retrofit.http.Body;
 import retrofit.http.GET;
+import retrofit.http.POST;
 import retrofit.http.Query;
 
 /**
@@ -29,4 +33,15 @@ public interface WebApi {
     @GET("/api/lookup")
     void lookup(@Query("List") String list, @Query("OrgId") String orgId, @Query("ParentId") String parentId,
                 Callback<LookupResponse> callback);
+
+    // Behaviour
+    @GET("/api/behaviourlist")
+    void behaviourList(@Query("OrgId") String orgId, @Query("FromDate") String fromDate, @Query("ToDate") String toDate,
+                       Callback<BehaviourResponse> callback);
+
+    @GET("/api/behaviourstudent")
+    void behaviourStudent(@Query("OrgId") String orgId, @Query("IdNo") String idNo, Callback<BehaviourResponse> callback);
+
+    @POST("/api/behavioursave")
+    void saveBehaviour(@Body BehaviourResponse.Behaviour behaviour, Callback<BaseResponse> callback);
 }
