@@ -4,49 +4,34 @@ package schoolserver;
 import static schoolserver.SchoolServer.*;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 class BehaviourRoutes {
-    static void register(SchoolServer s) {
-        s.route("behaviourlist", (q, body) -> {
-            List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject b : s.find("behaviours", q, "OrgId")) if (within(str(b, "Date"), q.get("FromDate"), q.get("ToDate"))) rows.add(b);
-            return ok("behaviours", rows);
-        });
-        s.route("behaviourstudent", (q, body) -> {
-            JsonObject st = student(s, q);
-            if (st == null) return fail("No student found with id no " + q.get("IdNo"));
-            JsonObject found = new JsonObject();
-            found.addProperty("StudentName", str(st, "Name"));
-            found.addProperty("ClassName", s.name("Class", str(st, "ClassId")) + " - " + s.name("Division", str(st, "DivisionId")));
-            return ok("student", found);
-        });
-        // A record per student of the comma-separated IdNos; none if one is unknown.
-        s.route("behavioursave", (q, body) -> {
-            List<JsonObject> students = new ArrayList<>();
-            for (String idNo : str(body, "IdNos").split(",")) {
-                JsonObject st = student(s, Map.of("IdNo", idNo.trim(), "OrgId", str(body, "OrgId")));
-                if (st == null) return fail("No student found with id no " + idNo);
-                students.add(st);
-            }
-            body.remove("IdNos");
-            body.addProperty("TypeName", s.name("BehaviourType", str(body, "BehaviourTypeId")));
-            for (JsonObject st : students) {
-                JsonObject row = new JsonParser().parse(body.toString()).getAsJsonObject();
-                row.addProperty("StudentId", str(st, "Id"));
-                row.addProperty("StudentName", str(st, "Name"));
-                s.save("behaviours", row);
-            }
-            return ok(null, null);
-        });
-    }
+  static void register(SchoolServer s) {
+    s.route("behaviourlist", (q, body) -> ok("behaviours", s.find("behaviours", q, "OrgId").stream()
+        .filter(b -> within(str(b, "Date"), q.get("FromDate"), q.get("ToDate"))).toList()));
+    s.route("behaviourstudent", (q, body) -> {
+      JsonObject st = student(s, q.get("IdNo"), q.get("OrgId"));
+      return st == null ? fail("No student found with id no " + q.get("IdNo")) : ok("student", Map.of("StudentName", str(st, "Name"),
+          "ClassName", s.name("Class", str(st, "ClassId")) + " - " + s.name("Division", str(st, "DivisionId"))));
+    });
+    // One record for all the students of IdNos (comma-separated).
+    s.route("behavioursave", (q, body) -> {
+      List<String> names = new ArrayList<>();
+      for (String idNo : str(body, "IdNos").split(",")) {
+        JsonObject st = student(s, idNo.trim(), str(body, "OrgId"));
+        if (st == null) return fail("No student found with id no " + idNo);
+        names.add(str(st, "Name"));
+      }
+      body.addProperty("StudentName", String.join(", ", names));
+      body.addProperty("TypeName", s.name("BehaviourType", str(body, "BehaviourTypeId")));
+      return ok("behaviour", s.save("behaviours", body));
+    });
+  }
 
-    static JsonObject student(SchoolServer s, Map<String, String> q) {
-        List<JsonObject> found = s.find("students", q, "IdNo", "OrgId");
-        return q.get("IdNo").isEmpty() || found.isEmpty() ? null : found.get(0);
-    }
+  static JsonObject student(SchoolServer s, String idNo, String orgId) {
+    List<JsonObject> found = s.find("students", Map.of("IdNo", idNo, "OrgId", orgId), "IdNo", "OrgId");
+    return idNo.isEmpty() || found.isEmpty() ? null : found.get(0);
+  }
 }

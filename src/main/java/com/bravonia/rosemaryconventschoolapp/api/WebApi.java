@@ -36,12 +36,11 @@ public interface WebApi {
 
     // Behaviour
     @GET("/api/behaviourlist")
-    void behaviourList(@Query("OrgId") String orgId, @Query("FromDate") String fromDate, @Query("ToDate") String toDate,
-                       Callback<BehaviourResponse> callback);
+    void behaviourList(@Query("OrgId") String orgId, @Query("FromDate") String from, @Query("ToDate") String to, Callback<BehaviourResponse> cb);
 
     @GET("/api/behaviourstudent")
-    void behaviourStudent(@Query("OrgId") String orgId, @Query("IdNo") String idNo, Callback<BehaviourResponse> callback);
+    void behaviourStudent(@Query("OrgId") String orgId, @Query("IdNo") String idNo, Callback<BehaviourResponse> cb);
 
     @POST("/api/behavioursave")
-    void saveBehaviour(@Body BehaviourResponse.Behaviour behaviour, Callback<BaseResponse> callback);
+    void saveBehaviour(@Body BehaviourResponse.Behaviour behaviour, Callback<BaseResponse> cb);
 }

@@ -1,11 +1,8 @@
 package com.bravonia.rosemaryconventschoolapp.Fragments.createBehavior;
 
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+import android.support.v7.widget.*;
+import android.view.*;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
@@ -13,116 +10,101 @@ import butterknife.ButterKnife;
 import com.bravonia.rosemaryconventschoolapp.Adapter.RowAdapter;
 import com.bravonia.rosemaryconventschoolapp.Fragments.BaseFragment;
 import com.bravonia.rosemaryconventschoolapp.R;
-import com.bravonia.rosemaryconventschoolapp.Utils.Common_Methods;
-import com.bravonia.rosemaryconventschoolapp.Utils.ConnectionUtil;
-import com.bravonia.rosemaryconventschoolapp.api.WebApi;
-import com.bravonia.rosemaryconventschoolapp.api.WebApiClient;
+import com.bravonia.rosemaryconventschoolapp.Utils.*;
+import com.bravonia.rosemaryconventschoolapp.api.*;
 import com.bravonia.rosemaryconventschoolapp.response.behaviour.BehaviourResponse;
 
-import java.util.ArrayList;
-import java.util.Calendar;
-import java.util.List;
+import java.util.*;
+import java.util.function.BiConsumer;
 
-import retrofit.Callback;
-import retrofit.RetrofitError;
+import retrofit.*;
 import retrofit.client.Response;
 
-/** The behaviour records of a date range, this month at first; the menu adds one or picks another range. */
+/** Behaviour records of a date range, this month at first. */
 public class CreateBehaviorListFragment extends BaseFragment {
-    // Bound by CreateBehaviorListFragment_ViewBinding.
-    View llNoDataFound, llBlure, llMenuMain, llAddBehaviour, llSearch, fabMenu, llDatePicker, ivFilter;
-    RecyclerView rvBehaviourList;
-    TextView txtFromDateToDate, txtTagName;
-    private String fromDate, toDate;
+  View llNoDataFound, llBlure, llMenuMain, llAddBehaviour, llSearch, fabMenu, llDatePicker, ivFilter;
+  RecyclerView rvBehaviourList;
+  TextView txtFromDateToDate, txtTagName;
+  String fromDate, toDate;
 
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_behaviour_list, container, false);
-        ButterKnife.bind(this, view);
-        setHeader();
-        rvBehaviourList.setLayoutManager(new LinearLayoutManager(mActivity));
-        Calendar c = Calendar.getInstance();
-        c.set(Calendar.DATE, 1);
-        fromDate = Common_Methods.DATE.format(c.getTime());
-        c.set(Calendar.DATE, c.getActualMaximum(Calendar.DATE));
-        toDate = Common_Methods.DATE.format(c.getTime());
-        txtTagName.setText("This month");
-        fabMenu.setOnClickListener(v -> menu(llMenuMain.getVisibility() != View.VISIBLE));
-        llBlure.setOnClickListener(v -> menu(false));
-        llSearch.setOnClickListener(this::pickRange);
-        llDatePicker.setOnClickListener(this::pickRange);
+  @Override
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle state) {
+    View view = inflater.inflate(R.layout.fragment_behaviour_list, container, false);
+    ButterKnife.bind(this, view);
+    setHeader();
+    rvBehaviourList.setLayoutManager(new LinearLayoutManager(mActivity));
+    Calendar c = Calendar.getInstance();
+    c.set(Calendar.DATE, c.getActualMaximum(Calendar.DATE));
+    toDate = Common_Methods.DATE.format(c.getTime());
+    fromDate = "01" + toDate.substring(2);
+    fabMenu.setOnClickListener(v -> menu(llMenuMain.getVisibility() != View.VISIBLE));
+    llBlure.setOnClickListener(v -> menu(false));
+    llSearch.setOnClickListener(this::pickRange);
+    llDatePicker.setOnClickListener(this::pickRange);
+    getBehaviourList();
+    return view;
+  }
+
+  private void menu(boolean show) {
+    llMenuMain.setVisibility(show ? View.VISIBLE : View.GONE);
+    llBlure.setVisibility(show ? View.VISIBLE : View.GONE);
+  }
+
+  private void pickRange(View v) {
+    menu(false);
+    TextView picked = new TextView(mActivity);
+    Common_Methods.pickDate(mActivity, picked, () -> {
+      String from = picked.getText().toString();
+      Common_Methods.pickDate(mActivity, picked, () -> {
+        fromDate = from;
+        toDate = picked.getText().toString();
+        txtTagName.setText("From - to: ");
         getBehaviourList();
-        return view;
-    }
+      });
+    });
+  }
 
-    private void menu(boolean show) {
-        llMenuMain.setVisibility(show ? View.VISIBLE : View.GONE);
-        llBlure.setVisibility(show ? View.VISIBLE : View.GONE);
-    }
+  public void onCreateBehaviourClicked(View v) {
+    menu(false);
+    mActivity.addFragment(new CreateBehaviourAddFragment());
+  }
 
-    /** Picks a from date, then a to date, and reloads. */
-    private void pickRange(View v) {
-        menu(false);
-        TextView picked = new TextView(mActivity);
-        Common_Methods.pickDate(mActivity, picked, () -> {
-            String from = picked.getText().toString();
-            Common_Methods.pickDate(mActivity, picked, () -> {
-                fromDate = from;
-                toDate = picked.getText().toString();
-                txtTagName.setText("Date range");
-                getBehaviourList();
-            });
-        });
-    }
+  void getBehaviourList() {
+    txtFromDateToDate.setText(fromDate + " - " + toDate);
+    send(this, null, (api, cb) -> api.behaviourList(Common_Methods.getLoginUser(mActivity).getOrgId(), fromDate, toDate, cb), (BehaviourResponse r) -> {
+      List<String[]> rows = new ArrayList<>();
+      for (BehaviourResponse.Behaviour b : r.behaviours) rows.add(new String[]{b.StudentName, b.TypeName, b.Date, b.Title});
+      rvBehaviourList.setAdapter(new RowAdapter(rows, null));
+      llNoDataFound.setVisibility(rows.isEmpty() ? View.VISIBLE : View.GONE);
+    });
+  }
 
-    public void onCreateBehaviourClicked(View v) {
-        menu(false);
-        mActivity.addFragment(new CreateBehaviourAddFragment());
-    }
+  /** Sends a request, or says the fault or that it is offline. */
+  static <T> void send(BaseFragment f, String fault, BiConsumer<WebApi, Callback<T>> request, Common_Methods.Done<T> then) {
+    if (fault == null && !ConnectionUtil.isInternetAvailable(f.mActivity)) fault = "Please check your internet connection";
+    if (fault != null) f.methods.showSnackbar(f.mActivity.rl_main, fault);
+    else request.accept(WebApiClient.getInstance(f.mActivity).getWebApi_gson_With_Header(), new Callback<T>() {
+      @Override
+      public void success(T t, Response response) {
+        then.done(t);
+      }
 
-    void getBehaviourList() {
-        txtFromDateToDate.setText(fromDate + " - " + toDate);
-        WebApi api = api(this, null);
-        if (api != null) api.behaviourList(Common_Methods.getLoginUser(mActivity).getOrgId(), fromDate, toDate, answer(this, r -> {
-            List<String[]> rows = new ArrayList<>();
-            for (BehaviourResponse.Behaviour b : r.behaviours) rows.add(new String[]{b.StudentName, b.TypeName, b.Date, b.Title});
-            rvBehaviourList.setAdapter(new RowAdapter(rows, null));
-            llNoDataFound.setVisibility(rows.isEmpty() ? View.VISIBLE : View.GONE);
-        }));
-    }
+      @Override
+      public void failure(RetrofitError error) {
+        f.mActivity.errorType(error);
+      }
+    });
+  }
 
-    /** The server, unless a fault (or being offline) is to be said instead. */
-    static WebApi api(BaseFragment f, String fault) {
-        if (fault == null && !ConnectionUtil.isInternetAvailable(f.mActivity)) fault = "Please check your internet connection";
-        if (fault == null) return WebApiClient.getInstance(f.mActivity).getWebApi_gson_With_Header();
-        f.methods.showSnackbar(f.mActivity.rl_main, fault);
-        return null;
-    }
+  @Override
+  public void onHiddenChanged(boolean hidden) {
+    super.onHiddenChanged(hidden);
+    if (!hidden) getBehaviourList();
+  }
 
-    /** Hands the answer on; a failure is said by the activity. */
-    static <T> Callback<T> answer(BaseFragment f, Common_Methods.Done<T> then) {
-        return new Callback<T>() {
-            @Override
-            public void success(T t, Response response) {
-                then.done(t);
-            }
-
-            @Override
-            public void failure(RetrofitError error) {
-                f.mActivity.errorType(error);
-            }
-        };
-    }
-
-    @Override
-    public void onHiddenChanged(boolean hidden) {
-        super.onHiddenChanged(hidden);
-        if (!hidden) getBehaviourList();
-    }
-
-    @Override
-    public void setHeader() {
-        mActivity.setTitle("Behaviour", 1);
-        mActivity.drawerdisable(false);
-    }
+  @Override
+  public void setHeader() {
+    mActivity.setTitle("Behaviour", 1);
+    mActivity.drawerdisable(false);
+  }
 }
