@@ -42,5 +42,5 @@ public interface WebApi {
     void behaviourStudent(@Query("OrgId") String orgId, @Query("IdNo") String idNo, Callback<BehaviourResponse> cb);
 
     @POST("/api/behavioursave")
-    void saveBehaviour(@Body BehaviourResponse.Behaviour behaviour, Callback<BaseResponse> cb);
+    void saveBehaviour(@Body BehaviourResponse.Behaviour record, Callback<BaseResponse> cb);
 }

@@ -45,12 +45,12 @@ public class CreateBehaviorListFragment extends BaseFragment {
     return view;
   }
 
-  private void menu(boolean show) {
+  void menu(boolean show) {
     llMenuMain.setVisibility(show ? View.VISIBLE : View.GONE);
     llBlure.setVisibility(show ? View.VISIBLE : View.GONE);
   }
 
-  private void pickRange(View v) {
+  void pickRange(View v) {
     menu(false);
     TextView picked = new TextView(mActivity);
     Common_Methods.pickDate(mActivity, picked, () -> {

@@ -1,7 +1,5 @@
 package com.bravonia.rosemaryconventschoolapp.Fragments.createBehavior;
 
-import static com.bravonia.rosemaryconventschoolapp.Fragments.createBehavior.CreateBehaviorListFragment.*;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -24,7 +22,7 @@ import com.bravonia.rosemaryconventschoolapp.response.behaviour.BehaviourRespons
 import java.io.ByteArrayOutputStream;
 import java.util.*;
 
-/** Adds a behaviour record for a student found by id no, or for several id nos. */
+/** Adds a behaviour record for one student or several. */
 public class CreateBehaviourAddFragment extends BaseFragment {
   CheckBox cbIdMultiple;
   View llMultipleId, llSingleId, acibSearchIdNo, cvAttachment, cvGallery, cvCamera, cvDocument;
@@ -47,20 +45,20 @@ public class CreateBehaviourAddFragment extends BaseFragment {
       llSingleId.setVisibility(multiple ? View.GONE : View.VISIBLE);
       llMultipleId.setVisibility(multiple ? View.VISIBLE : View.GONE);
     });
-    // A scroll view performs no clicks itself.
+    // Scroll views take no taps.
     nsvAttachment.getChildAt(0).setOnClickListener(v -> nsvAttachment.performClick());
     rvAttachment.setLayoutManager(new LinearLayoutManager(mActivity));
     rvAttachment.setAdapter(new RowAdapter(rows, null));
     Common_Methods.loadList(mActivity, "BehaviourType", orgId, "0",
-        items -> acsType.setAdapter(new ArrayAdapter<>(mActivity, android.R.layout.simple_spinner_dropdown_item, items)));
+        items -> acsType.setAdapter(new ArrayAdapter<>(mActivity, android.R.layout.simple_list_item_1, items)));
     return view;
   }
 
-  private void say(String message) { methods.showSnackbar(mActivity.rl_main, message); }
+  void say(String message) { methods.showSnackbar(mActivity.rl_main, message); }
 
   public void onSearchIdNoClicked(View v) {
     String idNo = acetIdNo.getText().toString().trim();
-    send(this, idNo.isEmpty() ? "Please enter the id no" : null, (api, cb) -> api.behaviourStudent(orgId, idNo, cb), (BehaviourResponse r) -> {
+    CreateBehaviorListFragment.send(this, idNo.isEmpty() ? "Please enter the id no" : null, (api, cb) -> api.behaviourStudent(orgId, idNo, cb), (BehaviourResponse r) -> {
       acetName.setText(r.student == null ? "" : r.student.StudentName);
       acetClass.setText(r.student == null ? "" : r.student.ClassName);
       if (r.student == null) say(r.message);
@@ -73,7 +71,7 @@ public class CreateBehaviourAddFragment extends BaseFragment {
 
   public void OnCancelClicked(View v) { chooser(View.GONE); }
 
-  private void chooser(int visibility) { ((View) cvGallery.getParent()).setVisibility(visibility); }
+  void chooser(int visibility) { ((View) cvGallery.getParent()).setVisibility(visibility); }
 
   public void OnGalleryClicked(View v) { startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), Common_Methods.PICK_FILE); }
 
@@ -86,17 +84,17 @@ public class CreateBehaviourAddFragment extends BaseFragment {
     chooser(View.GONE);
     if (resultCode != Activity.RESULT_OK) return;
     try {
-      Attachment attachment = new Attachment();
+      Attachment file = new Attachment();
       if (requestCode == 2) {
         ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
         ((Bitmap) data.getExtras().get("data")).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
-        attachment.FileName = "Photo" + rows.size() + ".jpg";
-        attachment.FileData = Base64.encodeToString(jpeg.toByteArray(), Base64.NO_WRAP);
+        file.FileName = "Photo" + rows.size() + ".jpg";
+        file.FileData = Base64.encodeToString(jpeg.toByteArray(), Base64.NO_WRAP);
       } else {
-        attachment = Common_Methods.readAttachment(mActivity, data.getData());
+        file = Common_Methods.readAttachment(mActivity, data.getData());
       }
-      record.Attachments.add(attachment);
-      rows.add(new String[]{attachment.FileName});
+      record.Attachments.add(file);
+      rows.add(new String[]{file.FileName});
       rvAttachment.getAdapter().notifyDataSetChanged();
       actvAttachment.setText("Attachments: " + rows.size());
       cvAttachment.setVisibility(View.VISIBLE);
@@ -106,11 +104,11 @@ public class CreateBehaviourAddFragment extends BaseFragment {
   }
 
   public void onAddBehariourClicked(View v) {
-    // A single id counts once its search found the student.
+    // One id counts once its search found the student.
     record.IdNos = (cbIdMultiple.isChecked() ? acetIdNoMultiple : acetName.length() > 0 ? acetIdNo : acetName).getText().toString().trim();
     record.Date = acetDate.getText().toString();
     record.Title = acetTitle.getText().toString().trim();
-    send(this, record.IdNos.isEmpty() ? "Please search the student"
+    CreateBehaviorListFragment.send(this, record.IdNos.isEmpty() ? (cbIdMultiple.isChecked() ? "Please enter the id nos" : "Please search the student")
         : acsType.getSelectedItem() == null ? "Please select the type"
         : record.Date.isEmpty() ? "Please select the date"
         : record.Title.isEmpty() ? "Please enter the title" : null, (api, cb) -> {

@@ -1,10 +1,8 @@
 package com.bravonia.rosemaryconventschoolapp.response.behaviour;
 
-import com.bravonia.rosemaryconventschoolapp.response.Attachment;
-import com.bravonia.rosemaryconventschoolapp.response.BaseResponse;
+import com.bravonia.rosemaryconventschoolapp.response.*;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class BehaviourResponse extends BaseResponse {
   public List<Behaviour> behaviours;
