@@ -64,6 +64,7 @@ public class SchoolServer {
         AssignmentRoutes.register(this);
         HomeworkMISRoutes.register(this);
         TaskRoutes.register(this);
+        BehaviourRoutes.register(this);
     }
 
     private void handle(HttpExchange exchange) throws IOException {

@@ -27,6 +27,7 @@ import com.bravonia.rosemaryconventschoolapp.Fragments.myLeaves.LeaveFragment_Ol
 import com.bravonia.rosemaryconventschoolapp.Fragments.takeAttendance.SubjectWiseAttendanceFragment;
 import com.bravonia.rosemaryconventschoolapp.Fragments.homework.StudentHomeworkFragment;
 import com.bravonia.rosemaryconventschoolapp.Fragments.misdashboard.MISMainDashboard;
+import com.bravonia.rosemaryconventschoolapp.Fragments.createBehavior.CreateBehaviorListFragment;
 import com.bravonia.rosemaryconventschoolapp.Utils.Common_Methods;
 
 import retrofit.RetrofitError;
@@ -49,6 +50,7 @@ public class MainActivity extends AppCompatActivity {
             "MIS Dashboard",
             "Assign Task",
             "My Tasks",
+            "Behaviour",
     };
 
     public RelativeLayout rl_main;
@@ -80,6 +82,8 @@ public class MainActivity extends AppCompatActivity {
                 return new AssignedTaskListFragment();
             case "My Tasks":
                 return new AssignedTaskListStudentFragment();
+            case "Behaviour":
+                return new CreateBehaviorListFragment();
             default:
                 throw new IllegalArgumentException(title);
         }

@@ -5,6 +5,7 @@ import com.bravonia.rosemaryconventschoolapp.response.BaseResponse;
 import com.bravonia.rosemaryconventschoolapp.response.LookupResponse;
 import com.bravonia.rosemaryconventschoolapp.response.assignment.AssignmentResponse;
 import com.bravonia.rosemaryconventschoolapp.response.attendance.AttendanceResponse;
+import com.bravonia.rosemaryconventschoolapp.response.behaviour.BehaviourResponse;
 import com.bravonia.rosemaryconventschoolapp.response.misdashboard.RowsResponse;
 import com.bravonia.rosemaryconventschoolapp.response.myLeave.ConfigrationList;
 import com.bravonia.rosemaryconventschoolapp.response.myLeave.LeaveBalance;
@@ -88,4 +89,14 @@ public interface WebApi {
 
     @POST("/api/savetask")
     void saveTask(@Body TaskResponse.Task task, Callback<BaseResponse> callback);
+
+    // Behaviour
+    @GET("/api/behaviourlist")
+    void behaviourList(@Query("OrgId") String orgId, @Query("FromDate") String from, @Query("ToDate") String to, Callback<BehaviourResponse> cb);
+
+    @GET("/api/behaviourstudent")
+    void behaviourStudent(@Query("OrgId") String orgId, @Query("IdNo") String idNo, Callback<BehaviourResponse> cb);
+
+    @POST("/api/behavioursave")
+    void saveBehaviour(@Body BehaviourResponse.Behaviour record, Callback<BaseResponse> cb);
 }
