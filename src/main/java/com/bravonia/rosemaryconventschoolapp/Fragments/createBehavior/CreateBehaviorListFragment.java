@@ -22,89 +22,89 @@ import retrofit.client.Response;
 
 /** Behaviour records of a date range, this month at first. */
 public class CreateBehaviorListFragment extends BaseFragment {
-  View llNoDataFound, llBlure, llMenuMain, llAddBehaviour, llSearch, fabMenu, llDatePicker, ivFilter;
-  RecyclerView rvBehaviourList;
-  TextView txtFromDateToDate, txtTagName;
-  String fromDate, toDate;
+    View llNoDataFound, llBlure, llMenuMain, llAddBehaviour, llSearch, fabMenu, llDatePicker, ivFilter;
+    RecyclerView rvBehaviourList;
+    TextView txtFromDateToDate, txtTagName;
+    String fromDate, toDate;
 
-  @Override
-  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle state) {
-    View view = inflater.inflate(R.layout.fragment_behaviour_list, container, false);
-    ButterKnife.bind(this, view);
-    setHeader();
-    rvBehaviourList.setLayoutManager(new LinearLayoutManager(mActivity));
-    Calendar c = Calendar.getInstance();
-    c.set(Calendar.DATE, c.getActualMaximum(Calendar.DATE));
-    toDate = Common_Methods.DATE.format(c.getTime());
-    fromDate = "01" + toDate.substring(2);
-    fabMenu.setOnClickListener(v -> menu(llMenuMain.getVisibility() != View.VISIBLE));
-    llBlure.setOnClickListener(v -> menu(false));
-    llSearch.setOnClickListener(this::pickRange);
-    llDatePicker.setOnClickListener(this::pickRange);
-    getBehaviourList();
-    return view;
-  }
-
-  void menu(boolean show) {
-    llMenuMain.setVisibility(show ? View.VISIBLE : View.GONE);
-    llBlure.setVisibility(show ? View.VISIBLE : View.GONE);
-  }
-
-  void pickRange(View v) {
-    menu(false);
-    TextView picked = new TextView(mActivity);
-    Common_Methods.pickDate(mActivity, picked, () -> {
-      String from = picked.getText().toString();
-      Common_Methods.pickDate(mActivity, picked, () -> {
-        fromDate = from;
-        toDate = picked.getText().toString();
-        txtTagName.setText("From - to: ");
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle state) {
+        View view = inflater.inflate(R.layout.fragment_behaviour_list, container, false);
+        ButterKnife.bind(this, view);
+        setHeader();
+        rvBehaviourList.setLayoutManager(new LinearLayoutManager(mActivity));
+        Calendar c = Calendar.getInstance();
+        c.set(Calendar.DATE, c.getActualMaximum(Calendar.DATE));
+        toDate = Common_Methods.DATE.format(c.getTime());
+        fromDate = "01" + toDate.substring(2);
+        fabMenu.setOnClickListener(v -> menu(llMenuMain.getVisibility() != View.VISIBLE));
+        llBlure.setOnClickListener(v -> menu(false));
+        llSearch.setOnClickListener(this::pickRange);
+        llDatePicker.setOnClickListener(this::pickRange);
         getBehaviourList();
-      });
-    });
-  }
+        return view;
+    }
 
-  public void onCreateBehaviourClicked(View v) {
-    menu(false);
-    mActivity.addFragment(new CreateBehaviourAddFragment());
-  }
+    void menu(boolean show) {
+        llMenuMain.setVisibility(show ? View.VISIBLE : View.GONE);
+        llBlure.setVisibility(show ? View.VISIBLE : View.GONE);
+    }
 
-  void getBehaviourList() {
-    txtFromDateToDate.setText(fromDate + " - " + toDate);
-    send(this, null, (api, cb) -> api.behaviourList(Common_Methods.getLoginUser(mActivity).getOrgId(), fromDate, toDate, cb), (BehaviourResponse r) -> {
-      List<String[]> rows = new ArrayList<>();
-      for (BehaviourResponse.Behaviour b : r.behaviours) rows.add(new String[]{b.StudentName, b.TypeName, b.Date, b.Title});
-      rvBehaviourList.setAdapter(new RowAdapter(rows, null));
-      llNoDataFound.setVisibility(rows.isEmpty() ? View.VISIBLE : View.GONE);
-    });
-  }
+    void pickRange(View v) {
+        menu(false);
+        TextView picked = new TextView(mActivity);
+        Common_Methods.pickDate(mActivity, picked, () -> {
+            String from = picked.getText().toString();
+            Common_Methods.pickDate(mActivity, picked, () -> {
+                fromDate = from;
+                toDate = picked.getText().toString();
+                txtTagName.setText("From - to: ");
+                getBehaviourList();
+            });
+        });
+    }
 
-  /** Sends a request, or says the fault or that it is offline. */
-  static <T> void send(BaseFragment f, String fault, BiConsumer<WebApi, Callback<T>> request, Common_Methods.Done<T> then) {
-    if (fault == null && !ConnectionUtil.isInternetAvailable(f.mActivity)) fault = "Please check your internet connection";
-    if (fault != null) f.methods.showSnackbar(f.mActivity.rl_main, fault);
-    else request.accept(WebApiClient.getInstance(f.mActivity).getWebApi_gson_With_Header(), new Callback<T>() {
-      @Override
-      public void success(T t, Response response) {
-        then.done(t);
-      }
+    public void onCreateBehaviourClicked(View v) {
+        menu(false);
+        mActivity.addFragment(new CreateBehaviourAddFragment());
+    }
 
-      @Override
-      public void failure(RetrofitError error) {
-        f.mActivity.errorType(error);
-      }
-    });
-  }
+    void getBehaviourList() {
+        txtFromDateToDate.setText(fromDate + " - " + toDate);
+        send(this, null, (api, cb) -> api.behaviourList(Common_Methods.getLoginUser(mActivity).getOrgId(), fromDate, toDate, cb), (BehaviourResponse r) -> {
+            List<String[]> rows = new ArrayList<>();
+            for (BehaviourResponse.Behaviour b : r.behaviours) rows.add(new String[]{b.StudentName, b.TypeName, b.Date, b.Title});
+            rvBehaviourList.setAdapter(new RowAdapter(rows, null));
+            llNoDataFound.setVisibility(rows.isEmpty() ? View.VISIBLE : View.GONE);
+        });
+    }
 
-  @Override
-  public void onHiddenChanged(boolean hidden) {
-    super.onHiddenChanged(hidden);
-    if (!hidden) getBehaviourList();
-  }
+    /** Sends a request, or says the fault or that it is offline. */
+    static <T> void send(BaseFragment f, String fault, BiConsumer<WebApi, Callback<T>> request, Common_Methods.Done<T> then) {
+        if (fault == null && !ConnectionUtil.isInternetAvailable(f.mActivity)) fault = "Please check your internet connection";
+        if (fault != null) f.methods.showSnackbar(f.mActivity.rl_main, fault);
+        else request.accept(WebApiClient.getInstance(f.mActivity).getWebApi_gson_With_Header(), new Callback<T>() {
+            @Override
+            public void success(T t, Response response) {
+                then.done(t);
+            }
 
-  @Override
-  public void setHeader() {
-    mActivity.setTitle("Behaviour", 1);
-    mActivity.drawerdisable(false);
-  }
+            @Override
+            public void failure(RetrofitError error) {
+                f.mActivity.errorType(error);
+            }
+        });
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden) getBehaviourList();
+    }
+
+    @Override
+    public void setHeader() {
+        mActivity.setTitle("Behaviour", 1);
+        mActivity.drawerdisable(false);
+    }
 }
