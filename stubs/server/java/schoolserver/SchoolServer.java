@@ -59,6 +59,7 @@ public class SchoolServer {
         route("lookup", (q, body) -> ok("items", find(data.getAsJsonObject("lookups").getAsJsonArray(q.get("List")), q, "OrgId", "ParentId")));
         route("assessment", this::assessment);
         // Each module's endpoints.
+        CircularRoutes.register(this);
     }
 
     private void handle(HttpExchange exchange) throws IOException {

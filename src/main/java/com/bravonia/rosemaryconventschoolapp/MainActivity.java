@@ -17,6 +17,8 @@ import android.widget.RelativeLayout;
 
 import com.bravonia.rosemaryconventschoolapp.Fragments.BaseFragment;
 import com.bravonia.rosemaryconventschoolapp.Fragments.attendanceDashboard.ResultAssesmentSubjectWiseDashboard;
+import com.bravonia.rosemaryconventschoolapp.Fragments.circular_new.CircularNewFragment;
+import com.bravonia.rosemaryconventschoolapp.Fragments.circular_new.CreateCircularMainFragment;
 import com.bravonia.rosemaryconventschoolapp.Utils.Common_Methods;
 
 import retrofit.RetrofitError;
@@ -28,6 +30,8 @@ import retrofit.RetrofitError;
 public class MainActivity extends AppCompatActivity {
     /** The drawer's entries, in the order shown. */
     public static final String[] SCREENS = {
+            "Create Circular",
+            "Circulars",
             "Result Summary",
     };
 
@@ -38,6 +42,10 @@ public class MainActivity extends AppCompatActivity {
 
     static Fragment newScreen(String title) {
         switch (title) {
+            case "Create Circular":
+                return new CreateCircularMainFragment();
+            case "Circulars":
+                return new CircularNewFragment();
             case "Result Summary":
                 return new ResultAssesmentSubjectWiseDashboard();
             default:

@@ -2,10 +2,13 @@ package com.bravonia.rosemaryconventschoolapp.api;
 
 import com.bravonia.rosemaryconventschoolapp.response.AssessmentDashboardResponse;
 import com.bravonia.rosemaryconventschoolapp.response.LookupResponse;
+import com.bravonia.rosemaryconventschoolapp.response.circular.CircularResponse;
 import com.bravonia.rosemaryconventschoolapp.response.myLeave.ConfigrationList;
 
 import retrofit.Callback;
+import retrofit.http.Body;
 import retrofit.http.GET;
+import retrofit.http.POST;
 import retrofit.http.Query;
 
 /**
@@ -29,4 +32,13 @@ public interface WebApi {
     @GET("/api/lookup")
     void lookup(@Query("List") String list, @Query("OrgId") String orgId, @Query("ParentId") String parentId,
                 Callback<LookupResponse> callback);
+
+    // Circulars
+    /** An organisation's circulars dated from..to ("" = open), of a status (null = any). */
+    @GET("/api/circulars")
+    void circulars(@Query("OrgId") String orgId, @Query("Status") String status, @Query("FromDate") String from,
+                   @Query("ToDate") String to, Callback<CircularResponse> callback);
+
+    @POST("/api/savecircular")
+    void saveCircular(@Body CircularResponse.Circular circular, Callback<CircularResponse> callback);
 }

@@ -1,0 +1,9 @@
+package com.bravonia.rosemaryconventschoolapp.Fragments.circular_new;
+
+/** A circular waiting for approval, shown as the circular detail shows one. */
+public class CircularQueueDetailFragment extends CircularDetail_New_Fragment {
+    @Override
+    public void setHeader() {
+        mActivity.setTitle("Circular Queue", 2);
+    }
+}
