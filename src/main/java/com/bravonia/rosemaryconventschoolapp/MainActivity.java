@@ -15,6 +15,7 @@ import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 
+import com.bravonia.rosemaryconventschoolapp.Fragments.Assignment.CreateAssignmentMainFragment;
 import com.bravonia.rosemaryconventschoolapp.Fragments.BaseFragment;
 import com.bravonia.rosemaryconventschoolapp.Fragments.attendanceDashboard.ResultAssesmentSubjectWiseDashboard;
 import com.bravonia.rosemaryconventschoolapp.Fragments.circular_new.CircularNewFragment;
@@ -30,6 +31,7 @@ import retrofit.RetrofitError;
 public class MainActivity extends AppCompatActivity {
     /** The drawer's entries, in the order shown. */
     public static final String[] SCREENS = {
+            "Create Assignment",
             "Create Circular",
             "Circulars",
             "Result Summary",
@@ -42,6 +44,8 @@ public class MainActivity extends AppCompatActivity {
 
     static Fragment newScreen(String title) {
         switch (title) {
+            case "Create Assignment":
+                return new CreateAssignmentMainFragment();
             case "Create Circular":
                 return new CreateCircularMainFragment();
             case "Circulars":
