@@ -42,7 +42,7 @@ public class RowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             row.addView(text, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         }
         if (onClick != null) {
-            row.setOnClickListener((View v) -> onClick.done(holder.getAdapterPosition()));
+            row.setOnClickListener((View v) -> onClick.done(holder.getLayoutPosition()));
         }
     }
 

@@ -100,6 +100,7 @@ public class CircularDesignNewFragment extends BaseFragment {
         this.from = from;
         this.to = to;
         circulars(mActivity, null, from, to, circulars -> {
+            if (!(from + to).equals(this.from + this.to)) return; // a later choice's answer counts
             llNoDataFound.setVisibility(circulars.isEmpty() ? View.VISIBLE : View.GONE);
             rvCircular.setAdapter(new RowAdapter(CircularResponse.rows(circulars),
                     i -> mActivity.addFragment(new CircularDetail_New_Fragment().with(circulars.get(i)))));
