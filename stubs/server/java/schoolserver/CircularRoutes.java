@@ -1,8 +1,7 @@
 /* Part of the school server stand-in: the circular endpoints. */
 package schoolserver;
 
-import java.util.Collections;
-import java.util.Map;
+import java.util.*;
 import java.util.stream.Collectors;
 
 import static schoolserver.SchoolServer.ok;
@@ -10,16 +9,14 @@ import static schoolserver.SchoolServer.str;
 
 class CircularRoutes {
     static void register(SchoolServer s) {
-        // An organisation's circulars of a status (absent = any) dated from FromDate to ToDate.
         s.route("circulars", (q, body) -> ok("circulars", s.find("circulars", q, "OrgId", "Status").stream()
                 .filter(c -> SchoolServer.within(str(c, "Date"), q.get("FromDate"), q.get("ToDate")))
                 .collect(Collectors.toList())));
-        // Stores a circular; it waits for approval when its organisation's configuration says so.
+        // A new circular waits for approval if its organisation's configuration says so.
         s.route("savecircular", (q, c) -> {
             Map<String, String> key = Map.of("OrgId", str(c, "OrgId"), "ItemKey", "Communication.IsCircularBasedOnApproval");
-            boolean approval = s.find("configuration", key, "OrgId", "ItemKey").stream()
-                    .anyMatch(item -> str(item, "ItemValue").equalsIgnoreCase("true"));
-            c.addProperty("Status", approval ? "Pending" : "Approved");
+            c.addProperty("Status", s.find("configuration", key, "OrgId", "ItemKey").stream()
+                    .anyMatch(i -> str(i, "ItemValue").equalsIgnoreCase("true")) ? "Pending" : "Approved");
             return ok("circulars", Collections.singletonList(s.save("circulars", c)));
         });
     }

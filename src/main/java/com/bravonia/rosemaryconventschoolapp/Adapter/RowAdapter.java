@@ -1,10 +1,8 @@
 package com.bravonia.rosemaryconventschoolapp.Adapter;
 
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.LinearLayout;
-import android.widget.TextView;
+import android.view.*;
+import android.widget.*;
 
 import com.bravonia.rosemaryconventschoolapp.Utils.Common_Methods;
 

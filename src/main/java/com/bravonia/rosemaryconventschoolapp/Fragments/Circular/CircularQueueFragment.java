@@ -1,27 +1,25 @@
 package com.bravonia.rosemaryconventschoolapp.Fragments.Circular;
 
 import com.bravonia.rosemaryconventschoolapp.Fragments.Assignment.AssignmentQueueFragment;
-import com.bravonia.rosemaryconventschoolapp.Fragments.circular_new.CircularDesignNewFragment;
 import com.bravonia.rosemaryconventschoolapp.Fragments.circular_new.CircularQueueDetailFragment;
 import com.bravonia.rosemaryconventschoolapp.response.circular.CircularResponse;
-import com.bravonia.rosemaryconventschoolapp.response.circular.CircularResponse.Circular;
 
-import java.util.List;
+import static com.bravonia.rosemaryconventschoolapp.Fragments.circular_new.CircularDesignNewFragment.*;
 
-/** The queue tab of circulars: those waiting for approval, in the assignment queue's screen. */
+/** The circulars waiting for approval, on the assignment queue's screen. */
 public class CircularQueueFragment extends AssignmentQueueFragment {
-    private List<Circular> circulars;
+    private CircularResponse queue;
 
     @Override
     protected void loadQueue() {
-        CircularDesignNewFragment.circulars(mActivity, "Pending", fromDate, toDate, list -> {
-            circulars = list;
-            showRows(CircularResponse.rows(list));
+        call(mActivity, (api, back) -> api.circulars(methods.getLoginUser(mActivity).getOrgId(), "Pending", fromDate, toDate, back), answer -> {
+            queue = answer;
+            showRows(CircularResponse.rows(answer.circulars));
         });
     }
 
     @Override
     protected void onRowClicked(int position) {
-        mActivity.addFragment(new CircularQueueDetailFragment().with(circulars.get(position)));
+        mActivity.addFragment(new CircularQueueDetailFragment().with(queue.circulars.get(position)));
     }
 }

@@ -1,16 +1,9 @@
 package com.bravonia.rosemaryconventschoolapp.Fragments.circular_new;
 
 import android.os.Bundle;
-import android.support.v7.widget.AppCompatButton;
-import android.support.v7.widget.AppCompatSpinner;
-import android.support.v7.widget.AppCompatTextView;
-import android.support.v7.widget.CardView;
-import android.support.v7.widget.RecyclerView;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ArrayAdapter;
-import android.widget.LinearLayout;
+import android.support.v7.widget.*;
+import android.view.*;
+import android.widget.*;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -18,20 +11,12 @@ import butterknife.ButterKnife;
 import com.bravonia.rosemaryconventschoolapp.Adapter.RowAdapter;
 import com.bravonia.rosemaryconventschoolapp.Fragments.BaseFragment;
 import com.bravonia.rosemaryconventschoolapp.R;
-import com.bravonia.rosemaryconventschoolapp.Utils.Common_Methods;
 import com.bravonia.rosemaryconventschoolapp.response.LookupResponse.Item;
 import com.bravonia.rosemaryconventschoolapp.response.circular.CircularResponse;
-import com.bravonia.rosemaryconventschoolapp.response.circular.CircularResponse.Circular;
-import com.bravonia.rosemaryconventschoolapp.response.circular.CircularResponse.Scope;
 
-import static com.bravonia.rosemaryconventschoolapp.Fragments.circular_new.AddCircularPrimaryFragment.fill;
-import static com.bravonia.rosemaryconventschoolapp.Fragments.circular_new.AddCircularPrimaryFragment.onPick;
-import static com.bravonia.rosemaryconventschoolapp.Fragments.circular_new.AddCircularPrimaryFragment.picked;
+import static com.bravonia.rosemaryconventschoolapp.Fragments.circular_new.AddCircularPrimaryFragment.*;
 
-/**
- * Add step 2: who the circular is for. Each "add" puts the organisation with the chosen department
- * (employees) or class, and maybe division (students), on the list; at least one is needed.
- */
+/** Add step 2: who the circular is for: organisation and department, or class (and division). */
 public class AddCircularSecondaryFragment extends BaseFragment {
     @BindView(R.id.acsOrganisation) AppCompatSpinner acsOrganisation;
     @BindView(R.id.acsDepartment) AppCompatSpinner acsDepartment;
@@ -50,8 +35,7 @@ public class AddCircularSecondaryFragment extends BaseFragment {
     @BindView(R.id.llWithOutAdmin) LinearLayout llWithOutAdmin;
     @BindView(R.id.acsClassDivision) AppCompatSpinner acsClassDivision;
     @BindView(R.id.actvOrganisationLabel) AppCompatTextView actvOrganisationLabel;
-
-    Circular circular;
+    CircularResponse.Circular circular;
     private boolean employees;
 
     @Override
@@ -59,41 +43,29 @@ public class AddCircularSecondaryFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.fragment_add_circular_secondary, container, false);
         ButterKnife.bind(this, view);
         employees = "Employee".equals(circular.Assignee);
-        if (employees) {
-            cvDepartment.setVisibility(View.VISIBLE);
-        } else {
-            cvClassDivision.setVisibility(View.VISIBLE);
-            cvClass.setVisibility(View.VISIBLE);
-            acsClassDivision.setAdapter(new ArrayAdapter<>(mActivity, android.R.layout.simple_spinner_item,
-                    new String[]{"Whole class", "One division"}));
-            onPick(acsClassDivision, i -> cvDivision.setVisibility(i == 1 ? View.VISIBLE : View.GONE));
-            onPick(acsClass, i -> {
-                if (i > 0) fill(mActivity, acsDivision, "Division", org().Id, ((Item) acsClass.getSelectedItem()).Id, "division");
-            });
-        }
-        // The organisations this user may send to: a spinner when several, else a label.
-        Common_Methods.loadList(mActivity, "Organisation", "0", Common_Methods.getLoginUser(mActivity).getUserId(), orgs -> {
-            if (orgs.isEmpty()) {
-                llMain.setVisibility(View.GONE);
-                llNoDataFound.setVisibility(View.VISIBLE);
-                return;
-            }
+        cvDepartment.setVisibility(employees ? View.VISIBLE : View.GONE);
+        cvClass.setVisibility(employees ? View.GONE : View.VISIBLE);
+        cvClassDivision.setVisibility(cvClass.getVisibility());
+        acsClassDivision.setAdapter(new ArrayAdapter<>(mActivity, android.R.layout.simple_spinner_item, new String[]{"Whole class", "One division"}));
+        onPick(acsClassDivision, i -> cvDivision.setVisibility(i == 1 ? View.VISIBLE : View.GONE));
+        onPick(acsClass, i -> {
+            if (i > 0) fill(mActivity, acsDivision, "Division", org().Id, ((Item) acsClass.getSelectedItem()).Id, "division");
+        });
+        methods.loadList(mActivity, "Organisation", "0", methods.getLoginUser(mActivity).getUserId(), orgs -> {
+            llMain.setVisibility(orgs.isEmpty() ? View.GONE : View.VISIBLE);
+            llNoDataFound.setVisibility(orgs.isEmpty() ? View.VISIBLE : View.GONE);
+            if (orgs.isEmpty()) return;
             acsOrganisation.setAdapter(new ArrayAdapter<>(mActivity, android.R.layout.simple_spinner_item, orgs));
             actvOrganisationLabel.setText(orgs.get(0).Name);
-            if (orgs.size() == 1) {
-                fillScopeLists();
-                return;
-            }
-            llAdmin.setVisibility(View.VISIBLE);
-            llWithOutAdmin.setVisibility(View.GONE);
-            onPick(acsOrganisation, i -> fillScopeLists());
+            llAdmin.setVisibility(orgs.size() > 1 ? View.VISIBLE : View.GONE);
+            llWithOutAdmin.setVisibility(orgs.size() > 1 ? View.GONE : View.VISIBLE);
+            if (orgs.size() > 1) onPick(acsOrganisation, i -> fillScopeLists());
+            else fillScopeLists();
         });
         return view;
     }
 
-    private Item org() {
-        return (Item) acsOrganisation.getSelectedItem();
-    }
+    private Item org() { return (Item) acsOrganisation.getSelectedItem(); }
 
     private void fillScopeLists() {
         if (employees) fill(mActivity, acsDepartment, "Department", org().Id, "0", "department");
@@ -101,18 +73,14 @@ public class AddCircularSecondaryFragment extends BaseFragment {
     }
 
     public void onViewClicked(View v) {
-        Item part = picked(mActivity, employees ? acsDepartment : acsClass, employees ? "department" : "class"), division = null;
-        if (part == null || cvDivision.getVisibility() == View.VISIBLE
-                && (division = picked(mActivity, acsDivision, "division")) == null) return;
-        Scope scope = new Scope();
+        Item part = employees ? picked(mActivity, acsDepartment, "department") : picked(mActivity, acsClass, "class"), division = null;
+        if (part == null || cvDivision.getVisibility() == View.VISIBLE && (division = picked(mActivity, acsDivision, "division")) == null) return;
+        CircularResponse.Scope scope = new CircularResponse.Scope();
         scope.OrgId = org().Id;
-        scope.Name = org().Name + " / " + part.Name;
+        scope.Name = org().Name + " / " + part.Name + (division == null ? "" : " " + division.Name);
         if (employees) scope.DepartmentId = part.Id;
         else scope.ClassId = part.Id;
-        if (division != null) {
-            scope.DivisionId = division.Id;
-            scope.Name += " " + division.Name;
-        }
+        if (division != null) scope.DivisionId = division.Id;
         circular.Scope.add(scope);
         rvOrganisation.setAdapter(new RowAdapter(CircularResponse.rows(circular.Scope), null));
     }

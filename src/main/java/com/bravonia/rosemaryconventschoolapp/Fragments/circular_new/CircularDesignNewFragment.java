@@ -2,15 +2,9 @@ package com.bravonia.rosemaryconventschoolapp.Fragments.circular_new;
 
 import android.os.Bundle;
 import android.support.design.widget.FloatingActionButton;
-import android.support.v7.widget.AppCompatImageView;
-import android.support.v7.widget.AppCompatTextView;
-import android.support.v7.widget.RecyclerView;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
+import android.support.v7.widget.*;
+import android.view.*;
+import android.widget.*;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -21,22 +15,18 @@ import com.bravonia.rosemaryconventschoolapp.MainActivity;
 import com.bravonia.rosemaryconventschoolapp.R;
 import com.bravonia.rosemaryconventschoolapp.Utils.Common_Methods;
 import com.bravonia.rosemaryconventschoolapp.Utils.ConnectionUtil;
+import com.bravonia.rosemaryconventschoolapp.api.WebApi;
 import com.bravonia.rosemaryconventschoolapp.api.WebApiClient;
 import com.bravonia.rosemaryconventschoolapp.response.circular.CircularResponse;
-import com.bravonia.rosemaryconventschoolapp.response.circular.CircularResponse.Circular;
 
-import java.text.ParseException;
-import java.util.Calendar;
-import java.util.List;
+import java.util.*;
+import java.util.function.BiConsumer;
 
 import retrofit.Callback;
 import retrofit.RetrofitError;
 import retrofit.client.Response;
 
-/**
- * The circulars of one day (the host's Create tab): today first, the arrows go a day back or on,
- * the menu creates a circular or picks a day; a row opens the circular.
- */
+/** The circulars of a day, today first (the Create tab); a row opens one. */
 public class CircularDesignNewFragment extends BaseFragment {
     @BindView(R.id.rvCircular) RecyclerView rvCircular;
     @BindView(R.id.fabCreateCircular) FloatingActionButton fabCreateCircular;
@@ -52,8 +42,7 @@ public class CircularDesignNewFragment extends BaseFragment {
     @BindView(R.id.ibPrevious) ImageView ibPrevious;
     @BindView(R.id.ibNext) ImageView ibNext;
     @BindView(R.id.tvDate) TextView tvDate;
-
-    /** The dates (dd/MM/yyyy) listed now, reloaded when this screen shows again. */
+    /** The dates listed; reloaded on return. */
     private String from, to;
 
     @Override
@@ -64,14 +53,12 @@ public class CircularDesignNewFragment extends BaseFragment {
         return view;
     }
 
-    int layout() {
-        return R.layout.fragment_circular_design_new;
-    }
+    int layout() { return R.layout.fragment_circular_design_new; }
 
     void setUp() {
         ibPrevious.setOnClickListener(v -> moveDay(-1));
         ibNext.setOnClickListener(v -> moveDay(1));
-        showDay(Common_Methods.DATE.format(Calendar.getInstance().getTime()));
+        showDay(methods.DATE.format(new Date()));
     }
 
     private void moveDay(int days) {
@@ -80,61 +67,53 @@ public class CircularDesignNewFragment extends BaseFragment {
         showDay(Common_Methods.DATE.format(c.getTime()));
     }
 
-    /** Lists the circulars of a day. */
     void showDay(String day) {
         tvDate.setText(day);
         load(day, day);
     }
 
+    /** The day of a dd/MM/yyyy date. */
     static Calendar day(String date) {
         Calendar c = Calendar.getInstance();
-        try {
-            c.setTime(Common_Methods.DATE.parse(date));
-        } catch (ParseException e) {
-            throw new IllegalArgumentException(date, e);
-        }
+        c.set(Integer.parseInt(date.substring(6)), Integer.parseInt(date.substring(3, 5)) - 1, Integer.parseInt(date.substring(0, 2)));
         return c;
     }
 
     void load(String from, String to) {
         this.from = from;
         this.to = to;
-        circulars(mActivity, null, from, to, circulars -> {
+        call(mActivity, (api, back) -> api.circulars(methods.getLoginUser(mActivity).getOrgId(), null, from, to, back), answer -> {
             if (!(from + to).equals(this.from + this.to)) return; // a later choice's answer counts
-            llNoDataFound.setVisibility(circulars.isEmpty() ? View.VISIBLE : View.GONE);
-            rvCircular.setAdapter(new RowAdapter(CircularResponse.rows(circulars),
-                    i -> mActivity.addFragment(new CircularDetail_New_Fragment().with(circulars.get(i)))));
+            llNoDataFound.setVisibility(answer.circulars.isEmpty() ? View.VISIBLE : View.GONE);
+            rvCircular.setAdapter(new RowAdapter(CircularResponse.rows(answer.circulars),
+                    i -> mActivity.addFragment(new CircularDetail_New_Fragment().with(answer.circulars.get(i)))));
         });
     }
 
-    /** Asks for the organisation's circulars of a status (null = any) dated from..to; offline or failing, says so. */
-    public static void circulars(MainActivity activity, String status, String from, String to,
-                                 Common_Methods.Done<List<Circular>> onLoaded) {
+    /** Sends a request unless offline; hands its answer on, or says what failed. */
+    public static void call(MainActivity activity, BiConsumer<WebApi, Callback<CircularResponse>> request, Common_Methods.Done<CircularResponse> onAnswer) {
         if (!ConnectionUtil.isInternetAvailable(activity)) {
             Common_Methods.showSnackbar(activity.rl_main, "Please check your internet connection");
             return;
         }
-        WebApiClient.getInstance(activity).getWebApi_gson_With_Header().circulars(
-                Common_Methods.getLoginUser(activity).getOrgId(), status, from, to, new Callback<CircularResponse>() {
-                    @Override
-                    public void success(CircularResponse circularResponse, Response response) {
-                        onLoaded.done(circularResponse.circulars);
-                    }
+        request.accept(WebApiClient.getInstance(activity).getWebApi_gson_With_Header(), new Callback<CircularResponse>() {
+            @Override
+            public void success(CircularResponse circularResponse, Response response) {
+                onAnswer.done(circularResponse);
+            }
 
-                    @Override
-                    public void failure(RetrofitError error) {
-                        activity.errorType(error);
-                    }
-                });
+            @Override
+            public void failure(RetrofitError error) {
+                activity.errorType(error);
+            }
+        });
     }
 
-    public void onCreateCircularClicked(View v) {
-        mActivity.addFragment(new AddCircularPrimaryFragment());
-    }
+    public void onCreateCircularClicked(View v) { mActivity.addFragment(new AddCircularPrimaryFragment()); }
 
     public void onFilterCircularClicked(View v) {
         TextView picked = new TextView(mActivity);
-        Common_Methods.pickDate(mActivity, picked, () -> showDay(picked.getText().toString()));
+        methods.pickDate(mActivity, picked, () -> showDay(picked.getText().toString()));
     }
 
     @Override

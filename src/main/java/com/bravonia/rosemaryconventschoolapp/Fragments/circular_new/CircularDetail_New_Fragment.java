@@ -1,12 +1,8 @@
 package com.bravonia.rosemaryconventschoolapp.Fragments.circular_new;
 
 import android.os.Bundle;
-import android.support.v7.widget.AppCompatTextView;
-import android.support.v7.widget.CardView;
-import android.support.v7.widget.RecyclerView;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+import android.support.v7.widget.*;
+import android.view.*;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -32,7 +28,6 @@ public class CircularDetail_New_Fragment extends BaseFragment {
 
     Circular circular;
 
-    /** Sets the circular to show; call before the screen opens. */
     public CircularDetail_New_Fragment with(Circular circular) {
         this.circular = circular;
         return this;
@@ -55,7 +50,5 @@ public class CircularDetail_New_Fragment extends BaseFragment {
     }
 
     @Override
-    public void setHeader() {
-        mActivity.setTitle("Circular", 2);
-    }
+    public void setHeader() { mActivity.setTitle("Circular", 2); }
 }

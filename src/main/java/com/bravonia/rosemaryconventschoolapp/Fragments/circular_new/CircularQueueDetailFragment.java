@@ -1,9 +1,7 @@
 package com.bravonia.rosemaryconventschoolapp.Fragments.circular_new;
 
-/** A circular waiting for approval, shown as the circular detail shows one. */
+/** A circular waiting for approval. */
 public class CircularQueueDetailFragment extends CircularDetail_New_Fragment {
     @Override
-    public void setHeader() {
-        mActivity.setTitle("Circular Queue", 2);
-    }
+    public void setHeader() { mActivity.setTitle("Circular Queue", 2); }
 }

@@ -3,10 +3,9 @@ package com.bravonia.rosemaryconventschoolapp.response.circular;
 import com.bravonia.rosemaryconventschoolapp.response.Attachment;
 import com.bravonia.rosemaryconventschoolapp.response.BaseResponse;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-/** Circulars as the server stores them; one Circular is also handed along the add steps. */
+/** Circulars; one Circular is also handed along the add steps. */
 public class CircularResponse extends BaseResponse {
     public List<Circular> circulars;
 
@@ -21,7 +20,7 @@ public class CircularResponse extends BaseResponse {
         }
     }
 
-    /** Who a circular is for: an organisation's department, class or class division. */
+    /** Who a circular is for: an organisation's department, class or division. */
     public static class Scope {
         public String OrgId, DepartmentId, ClassId, DivisionId, Name;
 
@@ -31,7 +30,6 @@ public class CircularResponse extends BaseResponse {
         }
     }
 
-    /** One list row per item, showing its text. */
     public static List<String[]> rows(List<?> items) {
         List<String[]> rows = new ArrayList<>();
         for (Object item : items) rows.add(new String[]{String.valueOf(item)});
