@@ -11,7 +11,9 @@ import android.support.v7.app.AppCompatActivity;
 import android.support.v7.graphics.drawable.DrawerArrowDrawable;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
-import android.widget.*;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
 
 import com.bravonia.rosemaryconventschoolapp.Fragments.Assignment.CreateAssignmentMainFragment;
 import com.bravonia.rosemaryconventschoolapp.Fragments.BaseFragment;

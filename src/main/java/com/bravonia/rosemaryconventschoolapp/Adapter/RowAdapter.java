@@ -1,8 +1,10 @@
 package com.bravonia.rosemaryconventschoolapp.Adapter;
 
 import android.support.v7.widget.RecyclerView;
-import android.view.*;
-import android.widget.*;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.bravonia.rosemaryconventschoolapp.Utils.Common_Methods;
 

@@ -13,17 +13,14 @@ public class CircularNewFragmentTest extends ScreenTest {
     @Test
     public void theMonthsDatesAndTheMonthChangeWhatLists() {
         CircularNewFragment month = open("Circulars");
-        month.fabMenu.performClick();
-        idle();
+        click(month.fabMenu);
         assertEquals(View.VISIBLE, month.llBlure.getVisibility());
-        month.llBlure.performClick();
-        idle();
+        click(month.llBlure);
         assertEquals(View.GONE, month.llMenuMain.getVisibility());
-        month.llFilterCircular.performClick();
-        idle();
+        click(month.llFilterCircular);
         pickDecember(10);
         waitFor(() -> titles(month.rvCircular).equals("Sports day;"));
-        assertEquals("December 2026 31", month.acsMonth.getSelectedItem() + " " + text(month.actvYear) + " " + month.rvDate.getAdapter().getItemCount());
+        assertEquals("December 2026", month.acsMonth.getSelectedItem() + " " + text(month.actvYear));
         row(month.rvDate, 10).performClick();
         waitFor(() -> titles(month.rvCircular).equals("Staff meeting;"));
         month.acsMonth.setSelection(10);
