@@ -65,6 +65,7 @@ public class SchoolServer {
         HomeworkMISRoutes.register(this);
         TaskRoutes.register(this);
         BehaviourRoutes.register(this);
+        CircularRoutes.register(this);
     }
 
     private void handle(HttpExchange exchange) throws IOException {

@@ -15,19 +15,21 @@ import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 
-import com.bravonia.rosemaryconventschoolapp.Fragments.Attendance.CreateAttendanceFragment;
 import com.bravonia.rosemaryconventschoolapp.Fragments.Assignment.CreateAssignmentMainFragment;
+import com.bravonia.rosemaryconventschoolapp.Fragments.Attendance.CreateAttendanceFragment;
 import com.bravonia.rosemaryconventschoolapp.Fragments.BaseFragment;
-import com.bravonia.rosemaryconventschoolapp.Fragments.attendanceDashboard.ResultAssesmentDashboard;
 import com.bravonia.rosemaryconventschoolapp.Fragments.assignTask.AssignedTaskListFragment;
 import com.bravonia.rosemaryconventschoolapp.Fragments.assignTask.AssignedTaskListStudentFragment;
+import com.bravonia.rosemaryconventschoolapp.Fragments.attendanceDashboard.ResultAssesmentDashboard;
 import com.bravonia.rosemaryconventschoolapp.Fragments.attendanceDashboard.ResultAssesmentSubjectWiseDashboard;
+import com.bravonia.rosemaryconventschoolapp.Fragments.circular_new.CircularNewFragment;
+import com.bravonia.rosemaryconventschoolapp.Fragments.circular_new.CreateCircularMainFragment;
+import com.bravonia.rosemaryconventschoolapp.Fragments.createBehavior.CreateBehaviorListFragment;
+import com.bravonia.rosemaryconventschoolapp.Fragments.homework.StudentHomeworkFragment;
+import com.bravonia.rosemaryconventschoolapp.Fragments.misdashboard.MISMainDashboard;
 import com.bravonia.rosemaryconventschoolapp.Fragments.myLeaves.LeaveCreateFragment_Old;
 import com.bravonia.rosemaryconventschoolapp.Fragments.myLeaves.LeaveFragment_Old;
 import com.bravonia.rosemaryconventschoolapp.Fragments.takeAttendance.SubjectWiseAttendanceFragment;
-import com.bravonia.rosemaryconventschoolapp.Fragments.homework.StudentHomeworkFragment;
-import com.bravonia.rosemaryconventschoolapp.Fragments.misdashboard.MISMainDashboard;
-import com.bravonia.rosemaryconventschoolapp.Fragments.createBehavior.CreateBehaviorListFragment;
 import com.bravonia.rosemaryconventschoolapp.Utils.Common_Methods;
 
 import retrofit.RetrofitError;
@@ -39,18 +41,20 @@ import retrofit.RetrofitError;
 public class MainActivity extends AppCompatActivity {
     /** The drawer's entries, in the order shown. */
     public static final String[] SCREENS = {
-            "Result Dashboard",
             "Create Assignment",
+            "Create Circular",
+            "Circulars",
+            "Result Dashboard",
             "Result Summary",
-            "Leave",
-            "Apply Leave",
             "Create Attendance",
             "Subject-wise Attendance",
-            "Homework",
-            "MIS Dashboard",
             "Assign Task",
             "My Tasks",
             "Behaviour",
+            "Homework",
+            "MIS Dashboard",
+            "Leave",
+            "Apply Leave",
     };
 
     public RelativeLayout rl_main;
@@ -60,30 +64,34 @@ public class MainActivity extends AppCompatActivity {
 
     static Fragment newScreen(String title) {
         switch (title) {
-            case "Result Dashboard":
-                return new ResultAssesmentDashboard();
             case "Create Assignment":
                 return new CreateAssignmentMainFragment();
+            case "Create Circular":
+                return new CreateCircularMainFragment();
+            case "Circulars":
+                return new CircularNewFragment();
+            case "Result Dashboard":
+                return new ResultAssesmentDashboard();
             case "Result Summary":
                 return new ResultAssesmentSubjectWiseDashboard();
-            case "Leave":
-                return new LeaveFragment_Old();
-            case "Apply Leave":
-                return new LeaveCreateFragment_Old();
             case "Create Attendance":
                 return new CreateAttendanceFragment();
             case "Subject-wise Attendance":
                 return new SubjectWiseAttendanceFragment();
-            case "Homework":
-                return new StudentHomeworkFragment();
-            case "MIS Dashboard":
-                return new MISMainDashboard();
             case "Assign Task":
                 return new AssignedTaskListFragment();
             case "My Tasks":
                 return new AssignedTaskListStudentFragment();
             case "Behaviour":
                 return new CreateBehaviorListFragment();
+            case "Homework":
+                return new StudentHomeworkFragment();
+            case "MIS Dashboard":
+                return new MISMainDashboard();
+            case "Leave":
+                return new LeaveFragment_Old();
+            case "Apply Leave":
+                return new LeaveCreateFragment_Old();
             default:
                 throw new IllegalArgumentException(title);
         }

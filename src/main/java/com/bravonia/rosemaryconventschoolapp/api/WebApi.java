@@ -6,6 +6,7 @@ import com.bravonia.rosemaryconventschoolapp.response.LookupResponse;
 import com.bravonia.rosemaryconventschoolapp.response.assignment.AssignmentResponse;
 import com.bravonia.rosemaryconventschoolapp.response.attendance.AttendanceResponse;
 import com.bravonia.rosemaryconventschoolapp.response.behaviour.BehaviourResponse;
+import com.bravonia.rosemaryconventschoolapp.response.circular.CircularResponse;
 import com.bravonia.rosemaryconventschoolapp.response.misdashboard.RowsResponse;
 import com.bravonia.rosemaryconventschoolapp.response.myLeave.ConfigrationList;
 import com.bravonia.rosemaryconventschoolapp.response.myLeave.LeaveBalance;
@@ -99,4 +100,13 @@ public interface WebApi {
 
     @POST("/api/behavioursave")
     void saveBehaviour(@Body BehaviourResponse.Behaviour record, Callback<BaseResponse> cb);
+
+    // Circulars
+    /** An organisation's circulars dated from..to ("" = open), of a status (null = any). */
+    @GET("/api/circulars")
+    void circulars(@Query("OrgId") String orgId, @Query("Status") String status, @Query("FromDate") String from,
+                   @Query("ToDate") String to, Callback<CircularResponse> callback);
+
+    @POST("/api/savecircular")
+    void saveCircular(@Body CircularResponse.Circular circular, Callback<CircularResponse> callback);
 }

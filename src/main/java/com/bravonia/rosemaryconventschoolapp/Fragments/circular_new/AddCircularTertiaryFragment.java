@@ -1,0 +1,37 @@
+package com.bravonia.rosemaryconventschoolapp.Fragments.circular_new;
+
+import android.os.Bundle;
+import android.support.v7.widget.AppCompatTextView;
+import android.view.*;
+import android.widget.LinearLayout;
+
+import butterknife.BindView;
+
+import com.bravonia.rosemaryconventschoolapp.R;
+
+/** Add step 3: the circular as it will be saved; saving returns to the list. */
+public class AddCircularTertiaryFragment extends CircularDetail_New_Fragment {
+    @BindView(R.id.llMain) LinearLayout llMain;
+    @BindView(R.id.actvScope) AppCompatTextView actvScope;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = super.onCreateView(inflater, container, savedInstanceState);
+        actvScope.setText("Scope (" + circular.Scope.size() + ")");
+        llMain.findViewById(R.id.acbAddCircular).setVisibility(View.VISIBLE);
+        return view;
+    }
+
+    @Override
+    public void setHeader() { mActivity.setTitle("Add Circular", 2); }
+
+    public void onNextClicked(View v) {
+        circular.OrgId = methods.getLoginUser(mActivity).getOrgId();
+        circular.CreatedBy = methods.getLoginUser(mActivity).getUserId();
+        CircularDesignNewFragment.call(mActivity, (api, back) -> api.saveCircular(circular, back), answer -> {
+            methods.showSnackbar(mActivity.rl_main, answer.statusCode == 1 ? "Circular saved" : answer.message);
+            // Back past the three add steps to the list.
+            for (int i = 0; answer.statusCode == 1 && i < 3; i++) mActivity.onBackPressed();
+        });
+    }
+}
