@@ -34,6 +34,8 @@ public class StudentHomeworkFragment extends BaseFragment {
     @BindView(R.id.llMonthView) View llMonthView;
     @BindView(R.id.llMainDayView) View llMainDayView;
     private final Calendar day = Calendar.getInstance();
+    /** Counts the requests, so that only the latest one's answer shows. */
+    private int requests;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -85,10 +87,12 @@ public class StudentHomeworkFragment extends BaseFragment {
             methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
             return;
         }
+        final int request = ++requests;
         WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().homework(getLoginUser(mActivity).getUserId(),
                 DATE.format(from.getTime()), DATE.format(to.getTime()), new Callback<RowsResponse>() {
             @Override
             public void success(RowsResponse rowsResponse, Response response) {
+                if (request != requests) return;
                 rvHomeWork.setAdapter(new RowAdapter(rowsResponse.rows, null));
                 tvNoData.setVisibility(rowsResponse.rows.isEmpty() ? View.VISIBLE : View.GONE);
             }

@@ -25,6 +25,7 @@ public class MISMainDashboard extends BaseFragment {
     @BindView(R.id.btnStudent) AppCompatTextView btnStudent;
     @BindView(R.id.btnTask) AppCompatTextView btnTask;
     private AppCompatTextView[] tabs;
+    private View chosenTab;
     private RecyclerView rvSummary;
     private View tvNoData;
 
@@ -48,6 +49,7 @@ public class MISMainDashboard extends BaseFragment {
 
     /** Styles the chosen tab as the tab hosts do; lists its area, its id's name after "btn". */
     private void choose(View chosen) {
+        chosenTab = chosen;
         for (AppCompatTextView tab : tabs) {
             tab.setBackgroundResource(tab == chosen ? R.drawable.rectangle_white : R.drawable.round_outline_transpernet);
             tab.setTextColor(getResources().getColor(tab == chosen ? R.color.colorPrimary : R.color.white));
@@ -60,6 +62,7 @@ public class MISMainDashboard extends BaseFragment {
                 getResources().getResourceEntryName(chosen.getId()).substring(3), new Callback<RowsResponse>() {
             @Override
             public void success(RowsResponse rowsResponse, Response response) {
+                if (chosen != chosenTab) return; // an answer for a tab chosen before
                 rvSummary.setAdapter(new RowAdapter(rowsResponse.rows, null));
                 tvNoData.setVisibility(rowsResponse.rows.isEmpty() ? View.VISIBLE : View.GONE);
             }
