@@ -49,7 +49,11 @@ public class AddCircularPrimaryFragment extends BaseFragment {
 
     /** Fills a spinner from a pick list of the server, after a first "Select <what>". */
     static void fill(MainActivity activity, Spinner spinner, String list, String orgId, String parentId, String what) {
+        String request = orgId + "/" + parentId;
+        spinner.setTag(request);
+        spinner.setAdapter(null);
         Common_Methods.loadList(activity, list, orgId, parentId, items -> {
+            if (!request.equals(spinner.getTag())) return; // the list of an earlier choice
             Item none = new Item();
             none.Name = "Select " + what;
             items.add(0, none);

@@ -1,6 +1,7 @@
 package com.bravonia.rosemaryconventschoolapp.Fragments.circular_new;
 
 import android.os.Bundle;
+import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.AppCompatTextView;
 import android.view.*;
 import android.widget.LinearLayout;
@@ -30,8 +31,11 @@ public class AddCircularTertiaryFragment extends CircularDetail_New_Fragment {
         circular.CreatedBy = methods.getLoginUser(mActivity).getUserId();
         CircularDesignNewFragment.call(mActivity, (api, back) -> api.saveCircular(circular, back), answer -> {
             methods.showSnackbar(mActivity.rl_main, answer.statusCode == 1 ? "Circular saved" : answer.message);
-            // Back past the three add steps to the list.
-            for (int i = 0; answer.statusCode == 1 && i < 3; i++) mActivity.onBackPressed();
+            if (answer.statusCode != 1 || !isAdded()) return;
+            // Back past the three add steps to the list, which then shows the circular's day.
+            CircularDesignNewFragment.savedDay = circular.Date;
+            FragmentManager fm = mActivity.getSupportFragmentManager();
+            fm.popBackStack(fm.getBackStackEntryAt(fm.getBackStackEntryCount() - 3).getId(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
         });
     }
 }

@@ -44,6 +44,8 @@ public class CircularDesignNewFragment extends BaseFragment {
     @BindView(R.id.tvDate) TextView tvDate;
     /** The dates listed; reloaded on return. */
     private String from, to;
+    /** The date of the circular just saved: the list shown next shows that day. */
+    static String savedDay;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -58,7 +60,8 @@ public class CircularDesignNewFragment extends BaseFragment {
     void setUp() {
         ibPrevious.setOnClickListener(v -> moveDay(-1));
         ibNext.setOnClickListener(v -> moveDay(1));
-        showDay(methods.DATE.format(new Date()));
+        showDay(savedDay != null ? savedDay : methods.DATE.format(new Date()));
+        savedDay = null;
     }
 
     private void moveDay(int days) {
@@ -119,6 +122,9 @@ public class CircularDesignNewFragment extends BaseFragment {
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        if (!hidden) load(from, to);
+        if (hidden) return;
+        if (savedDay != null) showDay(savedDay);
+        else load(from, to);
+        savedDay = null;
     }
 }

@@ -64,5 +64,17 @@ public class CircularNewFragment extends CircularDesignNewFragment {
     }
 
     @Override
+    public void onCreateCircularClicked(View v) {
+        onBlureClicked(v);
+        super.onCreateCircularClicked(v);
+    }
+
+    @Override
+    public void onFilterCircularClicked(View v) {
+        onBlureClicked(v);
+        super.onFilterCircularClicked(v);
+    }
+
+    @Override
     public void setHeader() { mActivity.setTitle("Circulars", 1); }
 }

@@ -8,8 +8,10 @@ import android.view.View;
 
 import com.bravonia.rosemaryconventschoolapp.R;
 import com.bravonia.rosemaryconventschoolapp.ScreenTest;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
 
+import org.junit.Before;
 import org.junit.Test;
 
 import java.util.Calendar;
@@ -18,6 +20,12 @@ public class StudentHomeworkFragmentTest extends ScreenTest {
     @Override
     protected String userId() {
         return "201";
+    }
+
+    /** Only the tests' own homework, whatever the date of the run. */
+    @Before
+    public void withoutSeededAssignments() {
+        server.data.add("assignments", new JsonArray());
     }
 
     private String homework(String title, int days) {
