@@ -33,12 +33,18 @@ import retrofit.client.Response;
 
 /** The queue tab: assignments waiting for approval, of a date range if picked; a row opens CreateAssignment. */
 public class AssignmentQueueFragment extends BaseFragment {
-    @BindView(R.id.rv_circular) protected RecyclerView rv_circular;
-    @BindView(R.id.cvFilter) protected CardView cvFilter;
-    @BindView(R.id.tvNoData) protected TextView tvNoData;
-    @BindView(R.id.txtFromDateToDate) protected AppCompatTextView txtFromDateToDate;
-    @BindView(R.id.txtTagName) protected AppCompatTextView txtTagName;
-    @BindView(R.id.fabSearch) protected FloatingActionButton fabSearch;
+    @BindView(R.id.rv_circular)
+    protected RecyclerView rv_circular;
+    @BindView(R.id.cvFilter)
+    protected CardView cvFilter;
+    @BindView(R.id.tvNoData)
+    protected TextView tvNoData;
+    @BindView(R.id.txtFromDateToDate)
+    protected AppCompatTextView txtFromDateToDate;
+    @BindView(R.id.txtTagName)
+    protected AppCompatTextView txtTagName;
+    @BindView(R.id.fabSearch)
+    protected FloatingActionButton fabSearch;
     /** The date filter; "" = none. */
     protected String fromDate = "", toDate = "";
     private List<Assignment> assignments;

@@ -33,18 +33,30 @@ import retrofit.client.Response;
 
 /** The assignment form: a new one, or one from edit(...) to update or delete. */
 public class CreateAssignment extends BaseFragment {
-    @BindView(R.id.tvEndDate) TextView tvEndDate;
-    @BindView(R.id.tvStartDate) TextView tvStartDate;
-    @BindView(R.id.etAsgTitle) EditText etAsgTitle;
-    @BindView(R.id.etAsgRemark) EditText etAsgRemark;
-    @BindView(R.id.llEndDate) LinearLayout llEndDate;
-    @BindView(R.id.llStartDate) LinearLayout llStartDate;
-    @BindView(R.id.llAttachment) LinearLayout llAttachment;
-    @BindView(R.id.llAttFiles) LinearLayout llAttFiles;
-    @BindView(R.id.btn_submit) Button btn_submit;
-    @BindView(R.id.btn_delete) Button btn_delete;
-    @BindView(R.id.btnSubject) Button btnSubject;
-    @BindView(R.id.btnScope) Button btnScope;
+    @BindView(R.id.tvEndDate)
+    TextView tvEndDate;
+    @BindView(R.id.tvStartDate)
+    TextView tvStartDate;
+    @BindView(R.id.etAsgTitle)
+    EditText etAsgTitle;
+    @BindView(R.id.etAsgRemark)
+    EditText etAsgRemark;
+    @BindView(R.id.llEndDate)
+    LinearLayout llEndDate;
+    @BindView(R.id.llStartDate)
+    LinearLayout llStartDate;
+    @BindView(R.id.llAttachment)
+    LinearLayout llAttachment;
+    @BindView(R.id.llAttFiles)
+    LinearLayout llAttFiles;
+    @BindView(R.id.btn_submit)
+    Button btn_submit;
+    @BindView(R.id.btn_delete)
+    Button btn_delete;
+    @BindView(R.id.btnSubject)
+    Button btnSubject;
+    @BindView(R.id.btnScope)
+    Button btnScope;
     /** What the form fills in; a stored one (with an Id) when editing. */
     private Assignment record = new Assignment();
 

@@ -17,22 +17,38 @@ import java.util.Calendar;
 
 /** The attendance form; a subject-wise type also needs subject, batch and repeat count. */
 public class CreateAttendanceFragment extends BaseFragment {
-    @BindView(R.id.ibPrevious) View ibPrevious;
-    @BindView(R.id.ibNext) View ibNext;
-    @BindView(R.id.tvDate) TextView tvDate;
-    @BindView(R.id.btnClass) Button btnClass;
-    @BindView(R.id.btnDiv) Button btnDiv;
-    @BindView(R.id.btnAttType) Button btnAttType;
-    @BindView(R.id.btnSubject) Button btnSubject;
-    @BindView(R.id.btnSubjectBatch) Button btnSubjectBatch;
-    @BindView(R.id.btnRepeatCount) Button btnRepeatCount;
-    @BindView(R.id.btn_submit) View btn_submit;
-    @BindView(R.id.tvSelSub) View tvSelSub;
-    @BindView(R.id.tvSelSubVatch) View tvSelSubVatch;
-    @BindView(R.id.tvSelRepCount) View tvSelRepCount;
-    @BindView(R.id.rlRepeatCount) View rlRepeatCount;
-    @BindView(R.id.rlSubjectBatch) View rlSubjectBatch;
-    @BindView(R.id.rlSubject) View rlSubject;
+    @BindView(R.id.ibPrevious)
+    View ibPrevious;
+    @BindView(R.id.ibNext)
+    View ibNext;
+    @BindView(R.id.tvDate)
+    TextView tvDate;
+    @BindView(R.id.btnClass)
+    Button btnClass;
+    @BindView(R.id.btnDiv)
+    Button btnDiv;
+    @BindView(R.id.btnAttType)
+    Button btnAttType;
+    @BindView(R.id.btnSubject)
+    Button btnSubject;
+    @BindView(R.id.btnSubjectBatch)
+    Button btnSubjectBatch;
+    @BindView(R.id.btnRepeatCount)
+    Button btnRepeatCount;
+    @BindView(R.id.btn_submit)
+    View btn_submit;
+    @BindView(R.id.tvSelSub)
+    View tvSelSub;
+    @BindView(R.id.tvSelSubVatch)
+    View tvSelSubVatch;
+    @BindView(R.id.tvSelRepCount)
+    View tvSelRepCount;
+    @BindView(R.id.rlRepeatCount)
+    View rlRepeatCount;
+    @BindView(R.id.rlSubjectBatch)
+    View rlSubjectBatch;
+    @BindView(R.id.rlSubject)
+    View rlSubject;
 
     private final Calendar day = Calendar.getInstance();
     private Item cls, div, type, sub, batch, repeat;

@@ -10,10 +10,14 @@ import com.bravonia.rosemaryconventschoolapp.response.task.TaskResponse;
 
 /** Assign Task: My Tasks plus the tasks I assigned; the menu adds a task, a tap edits one. */
 public class AssignedTaskListFragment extends AssignedTaskListStudentFragment {
-    @BindView(R.id.rvByMe) RecyclerView rvByMe;
-    @BindView(R.id.actvNoRecordIAssigned) View actvNoRecordIAssigned;
-    @BindView(R.id.llAddTask) View llAddTask;
-    @BindView(R.id.fabCreateTask) View fabCreateTask;
+    @BindView(R.id.rvByMe)
+    RecyclerView rvByMe;
+    @BindView(R.id.actvNoRecordIAssigned)
+    View actvNoRecordIAssigned;
+    @BindView(R.id.llAddTask)
+    View llAddTask;
+    @BindView(R.id.fabCreateTask)
+    View fabCreateTask;
 
     /** Swaps the student's parts of the layout for the staff's. */
     @Override

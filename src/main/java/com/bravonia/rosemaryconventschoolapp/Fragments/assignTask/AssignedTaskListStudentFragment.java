@@ -30,15 +30,24 @@ import retrofit.client.Response;
 /** My Tasks: the tasks assigned to me, of the status chosen in spnStatus or the menu. */
 public class AssignedTaskListStudentFragment extends BaseFragment implements AdapterView.OnItemSelectedListener {
     static final String[] STATUS = {"Pending", "Completed", "Closed"};
-    @BindView(R.id.rvToMe) RecyclerView rvToMe;
-    @BindView(R.id.actvNoRecordForToMe) View actvNoRecordForToMe;
-    @BindView(R.id.llMenuMain) View llMenuMain;
-    @BindView(R.id.llPending) View llPending;
-    @BindView(R.id.llCompleted) View llCompleted;
-    @BindView(R.id.llClosed) View llClosed;
-    @BindView(R.id.fabMenu) View fabMenu;
-    @BindView(R.id.llBlure) View llBlure;
-    @BindView(R.id.spnStatus) Spinner spnStatus;
+    @BindView(R.id.rvToMe)
+    RecyclerView rvToMe;
+    @BindView(R.id.actvNoRecordForToMe)
+    View actvNoRecordForToMe;
+    @BindView(R.id.llMenuMain)
+    View llMenuMain;
+    @BindView(R.id.llPending)
+    View llPending;
+    @BindView(R.id.llCompleted)
+    View llCompleted;
+    @BindView(R.id.llClosed)
+    View llClosed;
+    @BindView(R.id.fabMenu)
+    View fabMenu;
+    @BindView(R.id.llBlure)
+    View llBlure;
+    @BindView(R.id.spnStatus)
+    Spinner spnStatus;
     int status;
 
     @Override

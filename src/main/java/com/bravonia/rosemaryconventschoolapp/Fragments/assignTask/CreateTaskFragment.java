@@ -29,26 +29,46 @@ import retrofit.client.Response;
 
 /** The task form: new, or editing the task given (then also completed / closed). */
 public class CreateTaskFragment extends BaseFragment {
-    @BindView(R.id.acetStartDate) TextView acetStartDate;
-    @BindView(R.id.acetDueDate) TextView acetDueDate;
-    @BindView(R.id.actvNoYearFound) View actvNoYearFound;
-    @BindView(R.id.rgStdEmp) RadioGroup rgStdEmp;
-    @BindView(R.id.acrbStudent) RadioButton acrbStudent;
-    @BindView(R.id.acrbEmployee) RadioButton acrbEmployee;
-    @BindView(R.id.acetIdNo) TextView acetIdNo;
-    @BindView(R.id.acetName) TextView acetName;
-    @BindView(R.id.acetRemark) TextView acetRemark;
-    @BindView(R.id.acibSearchId) View acibSearchId;
-    @BindView(R.id.llCompClose) View llCompClose;
-    @BindView(R.id.accbIsClosed) CheckBox accbIsClosed;
-    @BindView(R.id.accbIsCompleted) CheckBox accbIsCompleted;
-    @BindView(R.id.cbIdMultiple) CheckBox cbIdMultiple;
-    @BindView(R.id.llMultipleId) View llMultipleId;
-    @BindView(R.id.acetIdNoMultiple) TextView acetIdNoMultiple;
-    @BindView(R.id.llIdSingle) View llSingleId;
-    @BindView(R.id.acetCodeNoMultiple) TextView acetCodeNoMultiple;
-    @BindView(R.id.llMultipleIdTeacher) View llMultipleIdTeacher;
-    @BindView(R.id.sp_org) Spinner sp_org;
+    @BindView(R.id.acetStartDate)
+    TextView acetStartDate;
+    @BindView(R.id.acetDueDate)
+    TextView acetDueDate;
+    @BindView(R.id.actvNoYearFound)
+    View actvNoYearFound;
+    @BindView(R.id.rgStdEmp)
+    RadioGroup rgStdEmp;
+    @BindView(R.id.acrbStudent)
+    RadioButton acrbStudent;
+    @BindView(R.id.acrbEmployee)
+    RadioButton acrbEmployee;
+    @BindView(R.id.acetIdNo)
+    TextView acetIdNo;
+    @BindView(R.id.acetName)
+    TextView acetName;
+    @BindView(R.id.acetRemark)
+    TextView acetRemark;
+    @BindView(R.id.acibSearchId)
+    View acibSearchId;
+    @BindView(R.id.llCompClose)
+    View llCompClose;
+    @BindView(R.id.accbIsClosed)
+    CheckBox accbIsClosed;
+    @BindView(R.id.accbIsCompleted)
+    CheckBox accbIsCompleted;
+    @BindView(R.id.cbIdMultiple)
+    CheckBox cbIdMultiple;
+    @BindView(R.id.llMultipleId)
+    View llMultipleId;
+    @BindView(R.id.acetIdNoMultiple)
+    TextView acetIdNoMultiple;
+    @BindView(R.id.llIdSingle)
+    View llSingleId;
+    @BindView(R.id.acetCodeNoMultiple)
+    TextView acetCodeNoMultiple;
+    @BindView(R.id.llMultipleIdTeacher)
+    View llMultipleIdTeacher;
+    @BindView(R.id.sp_org)
+    Spinner sp_org;
     /** A new task, or the one to edit. */
     TaskResponse.Task task = new TaskResponse.Task();
 

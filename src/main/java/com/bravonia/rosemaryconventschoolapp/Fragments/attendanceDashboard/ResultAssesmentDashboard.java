@@ -35,39 +35,71 @@ import retrofit.client.Response;
 
 /** Result counts by class (with charts), division, subject and teacher; selectedId is the term. */
 public class ResultAssesmentDashboard extends ResultAssesmentSubjectWiseDashboard implements AdapterView.OnItemSelectedListener {
-    @BindView(R.id.spnResultTerms) Spinner spnResultTerms;
-    @BindView(R.id.spnOrgnization) Spinner spnOrgnization;
-    @BindView(R.id.spnnr_attndnce_list_grp) Spinner spnnr;
-    @BindView(R.id.spnEmployee) Spinner spnEmployee;
-    @BindView(R.id.txtLastUpdatedDate) AppCompatTextView txtLastUpdatedDate;
-    @BindView(R.id.ivRefresh) LinearLayout ivRefresh;
-    @BindView(R.id.pdClassWise) ProgressBar pdClassWise;
-    @BindView(R.id.no_data_found_ClassWise) AppCompatTextView no_data_found_ClassWise;
-    @BindView(R.id.llClassDashboard) LinearLayout llClassDashboard;
-    @BindView(R.id.rvNonScrollableClassWise) RecyclerView rvNonScrollableClassWise;
-    @BindView(R.id.rvScrollableClassWise) RecyclerView rvScrollableClassWise;
-    @BindView(R.id.pdDivisionWise) ProgressBar pdDivisionWise;
-    @BindView(R.id.no_data_found_DivisionWise) AppCompatTextView no_data_found_DivisionWise;
-    @BindView(R.id.llDivisionDashboard) LinearLayout llDivisionDashboard;
-    @BindView(R.id.rvNonScrollableDivisionWise) RecyclerView rvNonScrollableDivisionWise;
-    @BindView(R.id.rvScrollableDivisionWise) RecyclerView rvScrollableDivisionWise;
-    @BindView(R.id.pdTeacherWise) ProgressBar pdTeacherWise;
-    @BindView(R.id.no_data_found_teacherWise) AppCompatTextView no_data_found_teacherWise;
-    @BindView(R.id.llTeacherDashboard) LinearLayout llTeacherDashboard;
-    @BindView(R.id.rvNonScrollableTeacherWise) RecyclerView rvNonScrollableTeacherWise;
-    @BindView(R.id.rvScrollableTeacherWise) RecyclerView rvScrollableTeacherWise;
+    @BindView(R.id.spnResultTerms)
+    Spinner spnResultTerms;
+    @BindView(R.id.spnOrgnization)
+    Spinner spnOrgnization;
+    @BindView(R.id.spnnr_attndnce_list_grp)
+    Spinner spnnr;
+    @BindView(R.id.spnEmployee)
+    Spinner spnEmployee;
+    @BindView(R.id.txtLastUpdatedDate)
+    AppCompatTextView txtLastUpdatedDate;
+    @BindView(R.id.ivRefresh)
+    LinearLayout ivRefresh;
+    @BindView(R.id.pdClassWise)
+    ProgressBar pdClassWise;
+    @BindView(R.id.no_data_found_ClassWise)
+    AppCompatTextView no_data_found_ClassWise;
+    @BindView(R.id.llClassDashboard)
+    LinearLayout llClassDashboard;
+    @BindView(R.id.rvNonScrollableClassWise)
+    RecyclerView rvNonScrollableClassWise;
+    @BindView(R.id.rvScrollableClassWise)
+    RecyclerView rvScrollableClassWise;
+    @BindView(R.id.pdDivisionWise)
+    ProgressBar pdDivisionWise;
+    @BindView(R.id.no_data_found_DivisionWise)
+    AppCompatTextView no_data_found_DivisionWise;
+    @BindView(R.id.llDivisionDashboard)
+    LinearLayout llDivisionDashboard;
+    @BindView(R.id.rvNonScrollableDivisionWise)
+    RecyclerView rvNonScrollableDivisionWise;
+    @BindView(R.id.rvScrollableDivisionWise)
+    RecyclerView rvScrollableDivisionWise;
+    @BindView(R.id.pdTeacherWise)
+    ProgressBar pdTeacherWise;
+    @BindView(R.id.no_data_found_teacherWise)
+    AppCompatTextView no_data_found_teacherWise;
+    @BindView(R.id.llTeacherDashboard)
+    LinearLayout llTeacherDashboard;
+    @BindView(R.id.rvNonScrollableTeacherWise)
+    RecyclerView rvNonScrollableTeacherWise;
+    @BindView(R.id.rvScrollableTeacherWise)
+    RecyclerView rvScrollableTeacherWise;
     // Bound, not used here.
-    @BindView(R.id.llMainResultLayout) View llMainResultLayout;
-    @BindView(R.id.llEmp) View llEmp;
-    @BindView(R.id.llClassWise) View llClassWise;
-    @BindView(R.id.txtClassWise) View txtClassWise;
-    @BindView(R.id.nestedsvClassWise) View nestedsvClassWise;
-    @BindView(R.id.llDivisionWise) View llDivisionWise;
-    @BindView(R.id.txtDivisionWise) View txtDivisionWise;
-    @BindView(R.id.nestedsvDivisionWise) View nestedsvDivisionWise;
-    @BindView(R.id.llTeacherWise) View llTeacherWise;
-    @BindView(R.id.txtTeacherWise) View txtTeacherWise;
-    @BindView(R.id.nestedsvTeacherWise) View nestedsvTeacherWise;
+    @BindView(R.id.llMainResultLayout)
+    View llMainResultLayout;
+    @BindView(R.id.llEmp)
+    View llEmp;
+    @BindView(R.id.llClassWise)
+    View llClassWise;
+    @BindView(R.id.txtClassWise)
+    View txtClassWise;
+    @BindView(R.id.nestedsvClassWise)
+    View nestedsvClassWise;
+    @BindView(R.id.llDivisionWise)
+    View llDivisionWise;
+    @BindView(R.id.txtDivisionWise)
+    View txtDivisionWise;
+    @BindView(R.id.nestedsvDivisionWise)
+    View nestedsvDivisionWise;
+    @BindView(R.id.llTeacherWise)
+    View llTeacherWise;
+    @BindView(R.id.txtTeacherWise)
+    View txtTeacherWise;
+    @BindView(R.id.nestedsvTeacherWise)
+    View nestedsvTeacherWise;
     private Login_Response_Table userBean;
     private String employeeId;
     /** Counts reloads: answers to older ones are dropped. */

@@ -25,15 +25,24 @@ import java.util.List;
 
 /** Add step 1: assignee, type, title, remarks, date and attachments of a new circular. */
 public class AddCircularPrimaryFragment extends BaseFragment {
-    @BindView(R.id.acsAssignId) AppCompatSpinner acsAssignId;
-    @BindView(R.id.acsCircularTypeListId) AppCompatSpinner acsCircularTypeListId;
-    @BindView(R.id.acetTitle) AppCompatEditText acetTitle;
-    @BindView(R.id.acetRemarks) EditText acetRemarks;
-    @BindView(R.id.actvDate) AppCompatEditText acetDate;
-    @BindView(R.id.acbAddCircular) AppCompatButton acbAddCircular;
-    @BindView(R.id.cvAttachment) CardView cvAttachment;
-    @BindView(R.id.actvAttachment) AppCompatTextView actvAttachment;
-    @BindView(R.id.rvAttachment) RecyclerView rvAttachment;
+    @BindView(R.id.acsAssignId)
+    AppCompatSpinner acsAssignId;
+    @BindView(R.id.acsCircularTypeListId)
+    AppCompatSpinner acsCircularTypeListId;
+    @BindView(R.id.acetTitle)
+    AppCompatEditText acetTitle;
+    @BindView(R.id.acetRemarks)
+    EditText acetRemarks;
+    @BindView(R.id.actvDate)
+    AppCompatEditText acetDate;
+    @BindView(R.id.acbAddCircular)
+    AppCompatButton acbAddCircular;
+    @BindView(R.id.cvAttachment)
+    CardView cvAttachment;
+    @BindView(R.id.actvAttachment)
+    AppCompatTextView actvAttachment;
+    @BindView(R.id.rvAttachment)
+    RecyclerView rvAttachment;
     private final CircularResponse.Circular circular = new CircularResponse.Circular();
 
     @Override

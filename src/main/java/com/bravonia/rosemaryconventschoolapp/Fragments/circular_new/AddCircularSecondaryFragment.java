@@ -18,23 +18,40 @@ import static com.bravonia.rosemaryconventschoolapp.Fragments.circular_new.AddCi
 
 /** Add step 2: who the circular is for: organisation and department, or class (and division). */
 public class AddCircularSecondaryFragment extends BaseFragment {
-    @BindView(R.id.acsOrganisation) AppCompatSpinner acsOrganisation;
-    @BindView(R.id.acsDepartment) AppCompatSpinner acsDepartment;
-    @BindView(R.id.acsClass) AppCompatSpinner acsClass;
-    @BindView(R.id.acsDivision) AppCompatSpinner acsDivision;
-    @BindView(R.id.rvOrganisation) RecyclerView rvOrganisation;
-    @BindView(R.id.acbNext) AppCompatButton acbNext;
-    @BindView(R.id.llMain) LinearLayout llMain;
-    @BindView(R.id.llNoDataFound) LinearLayout llNoDataFound;
-    @BindView(R.id.actvNoAuthorize) AppCompatTextView actvNotAuthorise;
-    @BindView(R.id.cvDepartment) CardView cvDepartment;
-    @BindView(R.id.cvClass) CardView cvClass;
-    @BindView(R.id.cvDivision) CardView cvDivision;
-    @BindView(R.id.cvClassDivision) CardView cvClassDivision;
-    @BindView(R.id.llAdmin) LinearLayout llAdmin;
-    @BindView(R.id.llWithOutAdmin) LinearLayout llWithOutAdmin;
-    @BindView(R.id.acsClassDivision) AppCompatSpinner acsClassDivision;
-    @BindView(R.id.actvOrganisationLabel) AppCompatTextView actvOrganisationLabel;
+    @BindView(R.id.acsOrganisation)
+    AppCompatSpinner acsOrganisation;
+    @BindView(R.id.acsDepartment)
+    AppCompatSpinner acsDepartment;
+    @BindView(R.id.acsClass)
+    AppCompatSpinner acsClass;
+    @BindView(R.id.acsDivision)
+    AppCompatSpinner acsDivision;
+    @BindView(R.id.rvOrganisation)
+    RecyclerView rvOrganisation;
+    @BindView(R.id.acbNext)
+    AppCompatButton acbNext;
+    @BindView(R.id.llMain)
+    LinearLayout llMain;
+    @BindView(R.id.llNoDataFound)
+    LinearLayout llNoDataFound;
+    @BindView(R.id.actvNoAuthorize)
+    AppCompatTextView actvNotAuthorise;
+    @BindView(R.id.cvDepartment)
+    CardView cvDepartment;
+    @BindView(R.id.cvClass)
+    CardView cvClass;
+    @BindView(R.id.cvDivision)
+    CardView cvDivision;
+    @BindView(R.id.cvClassDivision)
+    CardView cvClassDivision;
+    @BindView(R.id.llAdmin)
+    LinearLayout llAdmin;
+    @BindView(R.id.llWithOutAdmin)
+    LinearLayout llWithOutAdmin;
+    @BindView(R.id.acsClassDivision)
+    AppCompatSpinner acsClassDivision;
+    @BindView(R.id.actvOrganisationLabel)
+    AppCompatTextView actvOrganisationLabel;
     CircularResponse.Circular circular;
     private boolean employees;
 

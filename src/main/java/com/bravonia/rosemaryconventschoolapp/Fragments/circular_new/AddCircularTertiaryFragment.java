@@ -12,8 +12,10 @@ import com.bravonia.rosemaryconventschoolapp.R;
 
 /** Add step 3: the circular as it will be saved; saving returns to the list. */
 public class AddCircularTertiaryFragment extends CircularDetail_New_Fragment {
-    @BindView(R.id.llMain) LinearLayout llMain;
-    @BindView(R.id.actvScope) AppCompatTextView actvScope;
+    @BindView(R.id.llMain)
+    LinearLayout llMain;
+    @BindView(R.id.actvScope)
+    AppCompatTextView actvScope;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

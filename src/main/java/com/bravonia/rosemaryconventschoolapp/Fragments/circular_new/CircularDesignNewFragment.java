@@ -28,20 +28,34 @@ import retrofit.client.Response;
 
 /** The circulars of a day, today first (the Create tab); a row opens one. */
 public class CircularDesignNewFragment extends BaseFragment {
-    @BindView(R.id.rvCircular) RecyclerView rvCircular;
-    @BindView(R.id.fabCreateCircular) FloatingActionButton fabCreateCircular;
-    @BindView(R.id.fabFilterCircular) FloatingActionButton fabFilterCircular;
-    @BindView(R.id.llFilterCircular) LinearLayout llFilterCircular;
-    @BindView(R.id.llCreateCircular) LinearLayout llCreateCircular;
-    @BindView(R.id.llMenuMain) LinearLayout llMenuMain;
-    @BindView(R.id.llNoDataFound) LinearLayout llNoDataFound;
-    @BindView(R.id.actvFilterCircular) AppCompatTextView actvFilterCircular;
-    @BindView(R.id.actvCreateCircular) AppCompatTextView actvCreateCircular;
-    @BindView(R.id.ivFilter) AppCompatImageView ivFilter;
-    @BindView(R.id.llBlure) LinearLayout llBlure;
-    @BindView(R.id.ibPrevious) ImageView ibPrevious;
-    @BindView(R.id.ibNext) ImageView ibNext;
-    @BindView(R.id.tvDate) TextView tvDate;
+    @BindView(R.id.rvCircular)
+    RecyclerView rvCircular;
+    @BindView(R.id.fabCreateCircular)
+    FloatingActionButton fabCreateCircular;
+    @BindView(R.id.fabFilterCircular)
+    FloatingActionButton fabFilterCircular;
+    @BindView(R.id.llFilterCircular)
+    LinearLayout llFilterCircular;
+    @BindView(R.id.llCreateCircular)
+    LinearLayout llCreateCircular;
+    @BindView(R.id.llMenuMain)
+    LinearLayout llMenuMain;
+    @BindView(R.id.llNoDataFound)
+    LinearLayout llNoDataFound;
+    @BindView(R.id.actvFilterCircular)
+    AppCompatTextView actvFilterCircular;
+    @BindView(R.id.actvCreateCircular)
+    AppCompatTextView actvCreateCircular;
+    @BindView(R.id.ivFilter)
+    AppCompatImageView ivFilter;
+    @BindView(R.id.llBlure)
+    LinearLayout llBlure;
+    @BindView(R.id.ibPrevious)
+    ImageView ibPrevious;
+    @BindView(R.id.ibNext)
+    ImageView ibNext;
+    @BindView(R.id.tvDate)
+    TextView tvDate;
     /** The dates listed; reloaded on return. */
     private String from, to;
     /** The date of the circular just saved: the list shown next shows that day. */

@@ -15,16 +15,26 @@ import com.bravonia.rosemaryconventschoolapp.response.circular.CircularResponse.
 
 /** One circular: its fields, attachments and scope list. */
 public class CircularDetail_New_Fragment extends BaseFragment {
-    @BindView(R.id.actvTitle) AppCompatTextView actvTitle;
-    @BindView(R.id.actvRemarks) AppCompatTextView actvRemarks;
-    @BindView(R.id.actvDate) AppCompatTextView actvDate;
-    @BindView(R.id.actvCircularType) AppCompatTextView actvCircularType;
-    @BindView(R.id.actvAssignee) AppCompatTextView actvAssignee;
-    @BindView(R.id.actvAttachment) AppCompatTextView actvAttachment;
-    @BindView(R.id.rvAttachment) RecyclerView rvAttachment;
-    @BindView(R.id.rvSelectedList) RecyclerView rvSelectedList;
-    @BindView(R.id.actvNoCircularAdded) AppCompatTextView actvNoCircularAdded;
-    @BindView(R.id.cvScope) CardView cvScope;
+    @BindView(R.id.actvTitle)
+    AppCompatTextView actvTitle;
+    @BindView(R.id.actvRemarks)
+    AppCompatTextView actvRemarks;
+    @BindView(R.id.actvDate)
+    AppCompatTextView actvDate;
+    @BindView(R.id.actvCircularType)
+    AppCompatTextView actvCircularType;
+    @BindView(R.id.actvAssignee)
+    AppCompatTextView actvAssignee;
+    @BindView(R.id.actvAttachment)
+    AppCompatTextView actvAttachment;
+    @BindView(R.id.rvAttachment)
+    RecyclerView rvAttachment;
+    @BindView(R.id.rvSelectedList)
+    RecyclerView rvSelectedList;
+    @BindView(R.id.actvNoCircularAdded)
+    AppCompatTextView actvNoCircularAdded;
+    @BindView(R.id.cvScope)
+    CardView cvScope;
 
     Circular circular;
 

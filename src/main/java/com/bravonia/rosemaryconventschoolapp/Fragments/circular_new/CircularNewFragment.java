@@ -15,10 +15,14 @@ import java.util.*;
 
 /** The circulars of a month (drawer "Circulars"); a tap on one of its days lists that day. */
 public class CircularNewFragment extends CircularDesignNewFragment {
-    @BindView(R.id.acsMonth) AppCompatSpinner acsMonth;
-    @BindView(R.id.actvYear) AppCompatTextView actvYear;
-    @BindView(R.id.rvDate) RecyclerView rvDate;
-    @BindView(R.id.fabMenu) FloatingActionButton fabMenu;
+    @BindView(R.id.acsMonth)
+    AppCompatSpinner acsMonth;
+    @BindView(R.id.actvYear)
+    AppCompatTextView actvYear;
+    @BindView(R.id.rvDate)
+    RecyclerView rvDate;
+    @BindView(R.id.fabMenu)
+    FloatingActionButton fabMenu;
 
     private int month;
 

@@ -5,6 +5,7 @@ import android.support.v7.widget.*;
 import android.view.*;
 import android.widget.TextView;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bravonia.rosemaryconventschoolapp.Adapter.RowAdapter;
@@ -22,9 +23,28 @@ import retrofit.client.Response;
 
 /** Behaviour records of a date range, this month at first. */
 public class CreateBehaviorListFragment extends BaseFragment {
-    View llNoDataFound, llBlure, llMenuMain, llAddBehaviour, llSearch, fabMenu, llDatePicker, ivFilter;
+    @BindView(R.id.llNoDataFound)
+    View llNoDataFound;
+    @BindView(R.id.llBlure)
+    View llBlure;
+    @BindView(R.id.llMenuMain)
+    View llMenuMain;
+    @BindView(R.id.llAddBehaviour)
+    View llAddBehaviour;
+    @BindView(R.id.llSearch)
+    View llSearch;
+    @BindView(R.id.fabMenu)
+    View fabMenu;
+    @BindView(R.id.llDatePicker)
+    View llDatePicker;
+    @BindView(R.id.ivFilter)
+    View ivFilter;
+    @BindView(R.id.rvBehaviourList)
     RecyclerView rvBehaviourList;
-    TextView txtFromDateToDate, txtTagName;
+    @BindView(R.id.txtFromDateToDate)
+    TextView txtFromDateToDate;
+    @BindView(R.id.txtTagName)
+    TextView txtTagName;
     String fromDate, toDate;
 
     @Override

@@ -10,6 +10,7 @@ import android.util.Base64;
 import android.view.*;
 import android.widget.*;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bravonia.rosemaryconventschoolapp.Adapter.RowAdapter;
@@ -24,11 +25,45 @@ import java.util.*;
 
 /** Adds a behaviour record for one student or several. */
 public class CreateBehaviourAddFragment extends BaseFragment {
+    @BindView(R.id.cbIdMultiple)
     CheckBox cbIdMultiple;
-    View llMultipleId, llSingleId, acibSearchIdNo, cvAttachment, cvGallery, cvCamera, cvDocument;
-    TextView acetIdNoMultiple, acetIdNo, acetName, acetClass, actvTypeTitle, acetDate, acetTitle, acetRemark, actvAttachment;
+    @BindView(R.id.llMultipleId)
+    View llMultipleId;
+    @BindView(R.id.llIdSingle)
+    View llSingleId;
+    @BindView(R.id.acibSearchIdNo)
+    View acibSearchIdNo;
+    @BindView(R.id.cvAttachment)
+    View cvAttachment;
+    @BindView(R.id.cvGallery)
+    View cvGallery;
+    @BindView(R.id.cvCamera)
+    View cvCamera;
+    @BindView(R.id.cvDocument)
+    View cvDocument;
+    @BindView(R.id.acetIdNoMultiple)
+    TextView acetIdNoMultiple;
+    @BindView(R.id.acetIdNo)
+    TextView acetIdNo;
+    @BindView(R.id.acetName)
+    TextView acetName;
+    @BindView(R.id.acetClass)
+    TextView acetClass;
+    @BindView(R.id.actvTypeTitle)
+    TextView actvTypeTitle;
+    @BindView(R.id.acetDate)
+    TextView acetDate;
+    @BindView(R.id.acetTitle)
+    TextView acetTitle;
+    @BindView(R.id.acetRemark)
+    TextView acetRemark;
+    @BindView(R.id.actvAttachment)
+    TextView actvAttachment;
+    @BindView(R.id.acsType)
     Spinner acsType;
+    @BindView(R.id.rvAttachment)
     RecyclerView rvAttachment;
+    @BindView(R.id.nsvAttachment)
     ViewGroup nsvAttachment;
     final BehaviourResponse.Behaviour record = new BehaviourResponse.Behaviour();
     final List<String[]> rows = new ArrayList<>();

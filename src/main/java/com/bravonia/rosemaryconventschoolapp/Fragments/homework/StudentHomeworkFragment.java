@@ -22,17 +22,28 @@ import retrofit.*;
 import retrofit.client.Response;
 
 public class StudentHomeworkFragment extends BaseFragment {
-    @BindView(R.id.ibPrevious) View ibPrevious;
-    @BindView(R.id.ibNext) View ibNext;
-    @BindView(R.id.tvDate) TextView tvDate;
-    @BindView(R.id.tvNoData) View tvNoData;
-    @BindView(R.id.rvHomeWork) RecyclerView rvHomeWork;
-    @BindView(R.id.fabView) View fabView;
-    @BindView(R.id.llMenuMain) View llMenuMain;
-    @BindView(R.id.llDayView) View llDayView;
-    @BindView(R.id.llWeekView) View llWeekView;
-    @BindView(R.id.llMonthView) View llMonthView;
-    @BindView(R.id.llMainDayView) View llMainDayView;
+    @BindView(R.id.ibPrevious)
+    View ibPrevious;
+    @BindView(R.id.ibNext)
+    View ibNext;
+    @BindView(R.id.tvDate)
+    TextView tvDate;
+    @BindView(R.id.tvNoData)
+    View tvNoData;
+    @BindView(R.id.rvHomeWork)
+    RecyclerView rvHomeWork;
+    @BindView(R.id.fabView)
+    View fabView;
+    @BindView(R.id.llMenuMain)
+    View llMenuMain;
+    @BindView(R.id.llDayView)
+    View llDayView;
+    @BindView(R.id.llWeekView)
+    View llWeekView;
+    @BindView(R.id.llMonthView)
+    View llMonthView;
+    @BindView(R.id.llMainDayView)
+    View llMainDayView;
     private final Calendar day = Calendar.getInstance();
     /** Counts the requests, so that only the latest one's answer shows. */
     private int requests;

@@ -17,13 +17,20 @@ import retrofit.*;
 import retrofit.client.Response;
 
 public class MISMainDashboard extends BaseFragment {
-    @BindView(R.id.btnFees) AppCompatTextView btnFees;
-    @BindView(R.id.btnFeesReceipt) AppCompatTextView btnFeesReceipt;
-    @BindView(R.id.btnAdmissionForm) AppCompatTextView btnAdmissionForm;
-    @BindView(R.id.btnAdmissionInquiry) AppCompatTextView btnAdmissionInquiry;
-    @BindView(R.id.btnStaff) AppCompatTextView btnStaff;
-    @BindView(R.id.btnStudent) AppCompatTextView btnStudent;
-    @BindView(R.id.btnTask) AppCompatTextView btnTask;
+    @BindView(R.id.btnFees)
+    AppCompatTextView btnFees;
+    @BindView(R.id.btnFeesReceipt)
+    AppCompatTextView btnFeesReceipt;
+    @BindView(R.id.btnAdmissionForm)
+    AppCompatTextView btnAdmissionForm;
+    @BindView(R.id.btnAdmissionInquiry)
+    AppCompatTextView btnAdmissionInquiry;
+    @BindView(R.id.btnStaff)
+    AppCompatTextView btnStaff;
+    @BindView(R.id.btnStudent)
+    AppCompatTextView btnStudent;
+    @BindView(R.id.btnTask)
+    AppCompatTextView btnTask;
     private AppCompatTextView[] tabs;
     private View chosenTab;
     private RecyclerView rvSummary;

@@ -15,11 +15,16 @@ import java.io.IOException;
 
 /** The leave form with time rows of its own and attachments. */
 public class LeaveCreateFragment_Old extends LeaveFragment_Old {
-    @BindView(R.id.rl_from_time) RelativeLayout rl_from_time;
-    @BindView(R.id.rl_to_time) RelativeLayout rl_to_time;
-    @BindView(R.id.tv_from_time) TextView tv_from_time;
-    @BindView(R.id.tv_to_time) TextView tv_to_time;
-    @BindView(R.id.llAttFiles) LinearLayout llAttFiles;
+    @BindView(R.id.rl_from_time)
+    RelativeLayout rl_from_time;
+    @BindView(R.id.rl_to_time)
+    RelativeLayout rl_to_time;
+    @BindView(R.id.tv_from_time)
+    TextView tv_from_time;
+    @BindView(R.id.tv_to_time)
+    TextView tv_to_time;
+    @BindView(R.id.llAttFiles)
+    LinearLayout llAttFiles;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

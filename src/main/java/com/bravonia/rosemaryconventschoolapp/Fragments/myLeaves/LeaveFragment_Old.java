@@ -23,18 +23,30 @@ import retrofit.client.Response;
 
 /** The leave form: type and its balance, dates, period (times for part of a day), reason, days. */
 public class LeaveFragment_Old extends BaseFragment {
-    @BindView(R.id.btnReportDate) Button btnReportDate;
-    @BindView(R.id.btnLeaveType) Button btnLeaveType;
-    @BindView(R.id.btnFromDate) Button btnFromDate;
-    @BindView(R.id.btnToDate) Button btnToDate;
-    @BindView(R.id.btnFromTime) Button btnFromTime;
-    @BindView(R.id.btnToTime) Button btnToTime;
-    @BindView(R.id.btnAvailableLeave) Button btnAvailableLeave;
-    @BindView(R.id.btnLeavePeriod) Button btnLeavePeriod;
-    @BindView(R.id.tvSelReasons) TextView tvSelReasons;
-    @BindView(R.id.etLeaveReason) EditText etLeaveReason;
-    @BindView(R.id.etNoOfLeave) EditText etNoOfLeave;
-    @BindView(R.id.btnSubmit) Button btnSubmit;
+    @BindView(R.id.btnReportDate)
+    Button btnReportDate;
+    @BindView(R.id.btnLeaveType)
+    Button btnLeaveType;
+    @BindView(R.id.btnFromDate)
+    Button btnFromDate;
+    @BindView(R.id.btnToDate)
+    Button btnToDate;
+    @BindView(R.id.btnFromTime)
+    Button btnFromTime;
+    @BindView(R.id.btnToTime)
+    Button btnToTime;
+    @BindView(R.id.btnAvailableLeave)
+    Button btnAvailableLeave;
+    @BindView(R.id.btnLeavePeriod)
+    Button btnLeavePeriod;
+    @BindView(R.id.tvSelReasons)
+    TextView tvSelReasons;
+    @BindView(R.id.etLeaveReason)
+    EditText etLeaveReason;
+    @BindView(R.id.etNoOfLeave)
+    EditText etNoOfLeave;
+    @BindView(R.id.btnSubmit)
+    Button btnSubmit;
 
     Login_Response_Table user;
     LookupResponse.Item type, period, reason;

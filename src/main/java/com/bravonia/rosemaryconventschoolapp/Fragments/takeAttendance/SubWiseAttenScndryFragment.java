@@ -23,19 +23,32 @@ import retrofit.client.Response;
 
 /** Marks one attendance: the choices, the students with a present tick each and the count. */
 public class SubWiseAttenScndryFragment extends BaseFragment {
-    @BindView(R.id.llStudentList) View llStudentList;
-    @BindView(R.id.rvStudentList) RecyclerView rvStudentList;
-    @BindView(R.id.accbSelectAll) CheckBox accbSelectAll;
-    @BindView(R.id.accbPresentAll) CheckBox accbPresentAll;
-    @BindView(R.id.actvNoStudentFound) View actvNoStudentFound;
-    @BindView(R.id.cvCreate) View cvCreate;
-    @BindView(R.id.actvStatus) TextView actvStatus;
-    @BindView(R.id.actvClass) TextView actvClass;
-    @BindView(R.id.actvDate) TextView actvDate;
-    @BindView(R.id.actvAttType) TextView actvAttType;
-    @BindView(R.id.actvSubject) TextView actvSubject;
-    @BindView(R.id.actvPeriodNumber) TextView actvPeriodNumber;
-    @BindView(R.id.actvCount) TextView actvCount;
+    @BindView(R.id.llStudentList)
+    View llStudentList;
+    @BindView(R.id.rvStudentList)
+    RecyclerView rvStudentList;
+    @BindView(R.id.accbSelectAll)
+    CheckBox accbSelectAll;
+    @BindView(R.id.accbPresentAll)
+    CheckBox accbPresentAll;
+    @BindView(R.id.actvNoStudentFound)
+    View actvNoStudentFound;
+    @BindView(R.id.cvCreate)
+    View cvCreate;
+    @BindView(R.id.actvStatus)
+    TextView actvStatus;
+    @BindView(R.id.actvClass)
+    TextView actvClass;
+    @BindView(R.id.actvDate)
+    TextView actvDate;
+    @BindView(R.id.actvAttType)
+    TextView actvAttType;
+    @BindView(R.id.actvSubject)
+    TextView actvSubject;
+    @BindView(R.id.actvPeriodNumber)
+    TextView actvPeriodNumber;
+    @BindView(R.id.actvCount)
+    TextView actvCount;
 
     private final Map<String, String> choice = new HashMap<>();
     private String[] header;

@@ -20,26 +20,46 @@ import retrofit.client.Response;
 
 /** The subject-wise attendance form; onNextClicked opens the students to mark. */
 public class SubjectWiseAttendanceFragment extends BaseFragment implements AdapterView.OnItemSelectedListener {
-    @BindView(R.id.actvClassLabel) View actvClassLabel;
-    @BindView(R.id.acsClass) Spinner acsClass;
-    @BindView(R.id.actvAttDiv) TextView actvAttDiv;
-    @BindView(R.id.acsAttendanceGroup) Spinner acsAttendanceGroup;
-    @BindView(R.id.acsSubject) Spinner acsSubject;
-    @BindView(R.id.acsPeriodNo) Spinner acsPeriodNo;
-    @BindView(R.id.acetAttendanceDate) TextView acetAttendanceDate;
-    @BindView(R.id.cvNext) View cvNext;
-    @BindView(R.id.actvNoAuthorize) TextView actvNoAuthorize;
-    @BindView(R.id.rbApplyGroup) RadioGroup rbApplyGroup;
-    @BindView(R.id.rbDivision) RadioButton rbDivision;
-    @BindView(R.id.rbAttendanceGroup) View rbAttendanceGroup;
-    @BindView(R.id.actvNoClassFound) View actvNoClassFound;
-    @BindView(R.id.actvNoAttDivFound) View actvNoAttDivFound;
-    @BindView(R.id.actvNoSubjectFound) View actvNoSubjectFound;
-    @BindView(R.id.actvNoPeriodNumberFound) View actvNoPeriodNumberFound;
-    @BindView(R.id.actvSubjectTitle) View actvSubjectTitle;
-    @BindView(R.id.actvPeriodNumberTitle) View actvPeriodNumberTitle;
-    @BindView(R.id.attNote) View attNote;
-    @BindView(R.id.sp_org) Spinner sp_org;
+    @BindView(R.id.actvClassLabel)
+    View actvClassLabel;
+    @BindView(R.id.acsClass)
+    Spinner acsClass;
+    @BindView(R.id.actvAttDiv)
+    TextView actvAttDiv;
+    @BindView(R.id.acsAttendanceGroup)
+    Spinner acsAttendanceGroup;
+    @BindView(R.id.acsSubject)
+    Spinner acsSubject;
+    @BindView(R.id.acsPeriodNo)
+    Spinner acsPeriodNo;
+    @BindView(R.id.acetAttendanceDate)
+    TextView acetAttendanceDate;
+    @BindView(R.id.cvNext)
+    View cvNext;
+    @BindView(R.id.actvNoAuthorize)
+    TextView actvNoAuthorize;
+    @BindView(R.id.rbApplyGroup)
+    RadioGroup rbApplyGroup;
+    @BindView(R.id.rbDivision)
+    RadioButton rbDivision;
+    @BindView(R.id.rbAttendanceGroup)
+    View rbAttendanceGroup;
+    @BindView(R.id.actvNoClassFound)
+    View actvNoClassFound;
+    @BindView(R.id.actvNoAttDivFound)
+    View actvNoAttDivFound;
+    @BindView(R.id.actvNoSubjectFound)
+    View actvNoSubjectFound;
+    @BindView(R.id.actvNoPeriodNumberFound)
+    View actvNoPeriodNumberFound;
+    @BindView(R.id.actvSubjectTitle)
+    View actvSubjectTitle;
+    @BindView(R.id.actvPeriodNumberTitle)
+    View actvPeriodNumberTitle;
+    @BindView(R.id.attNote)
+    View attNote;
+    @BindView(R.id.sp_org)
+    Spinner sp_org;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
