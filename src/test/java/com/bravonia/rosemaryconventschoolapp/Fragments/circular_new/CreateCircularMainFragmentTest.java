@@ -21,7 +21,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.util.Date;
 
 public class CreateCircularMainFragmentTest extends ScreenTest {
     private Fragment host;
@@ -64,6 +63,12 @@ public class CreateCircularMainFragmentTest extends ScreenTest {
     }
 
     @Test
+    public void theTabBarHidesWithoutTheQueuePermission() {
+        activity.openOrCreateDatabase("dbflow.db", 0, null).execSQL("DELETE FROM AppPermission_Table WHERE TaskId = ?", new Object[]{30585});
+        assertEquals(View.GONE, tabBar());
+    }
+
+    @Test
     public void theQueueListsThePendingCircularsAndOpensOne() {
         assertEquals(View.VISIBLE, tabBar());
         click(host.getView().findViewById(R.id.btnCircularQueue));
@@ -82,8 +87,9 @@ public class CreateCircularMainFragmentTest extends ScreenTest {
         list().ibNext.performClick();
         waitFor(() -> titles(list().rvCircular).equals("Staff meeting;"));
         list().ibPrevious.performClick();
+        waitFor(() -> titles(list().rvCircular).equals("Sports day;"));
         list().ibPrevious.performClick();
-        waitFor(() -> list().llNoDataFound.isShown());
+        waitFor(() -> list().llNoDataFound.isShown() && text(list().tvDate).equals("09/12/2026"));
     }
 
     private AddCircularPrimaryFragment stepOne(String title) {
@@ -119,7 +125,7 @@ public class CreateCircularMainFragmentTest extends ScreenTest {
         ((EditText) shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getView()).setText("Parents invited");
         confirm();
         click(one.acetDate);
-        confirm();
+        pickDecember(24);
         File file = File.createTempFile("notice", ".txt");
         one.onActivityResult(Common_Methods.PICK_FILE, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         click(one.acbAddCircular);
@@ -132,7 +138,8 @@ public class CreateCircularMainFragmentTest extends ScreenTest {
         waitFor(() -> shown() == host && titles(list().rvCircular).equals("Annual day;"));
         click(row(list().rvCircular, 0));
         CircularDetail_New_Fragment d = (CircularDetail_New_Fragment) shown();
-        assertEquals("Parents invited|" + Common_Methods.DATE.format(new Date()) + "|Holiday|" + file.getName() + "|Rosemary Convent School / Class V",
-                String.join("|", text(d.actvRemarks), text(d.actvDate), text(d.actvCircularType), text(row(d.rvAttachment, 0)), text(row(d.rvSelectedList, 0))));
+        assertEquals("Annual day|Parents invited|24/12/2026|Holiday|Student|" + file.getName() + "|Rosemary Convent School / Class V",
+                String.join("|", text(d.actvTitle), text(d.actvRemarks), text(d.actvDate), text(d.actvCircularType), text(d.actvAssignee),
+                        text(row(d.rvAttachment, 0)), text(row(d.rvSelectedList, 0))));
     }
 }
