@@ -14,6 +14,7 @@ public class CircularNewFragmentTest extends ScreenTest {
     public void theMonthsDatesAndTheMonthChangeWhatLists() {
         CircularNewFragment month = open("Circulars");
         click(month.fabMenu);
+        assertEquals(View.VISIBLE, month.llMenuMain.getVisibility());
         assertEquals(View.VISIBLE, month.llBlure.getVisibility());
         click(month.llBlure);
         assertEquals(View.GONE, month.llMenuMain.getVisibility());
