@@ -21,12 +21,12 @@ class HomeworkMISRoutes {
             "Task", new String[]{"tasks", null, null, null});
 
     static void register(SchoolServer s) {
-        // The student user's class-division assignments that overlap FromDate..ToDate.
+        // The student user's published (not "Pending") class-division assignments that overlap FromDate..ToDate.
         s.route("homework", (q, body) -> {
             List<String[]> rows = new ArrayList<>();
             for (JsonObject st : s.find("students", q, "UserId")) {
                 for (JsonObject a : s.find("assignments", Map.of("ClassId", str(st, "ClassId"), "DivisionId", str(st, "DivisionId")), "ClassId", "DivisionId")) {
-                    if (!within(str(a, "StartDate"), null, q.get("ToDate")) || !within(str(a, "EndDate"), q.get("FromDate"), null)) continue;
+                    if ("Pending".equals(str(a, "Status")) || !within(str(a, "StartDate"), null, q.get("ToDate")) || !within(str(a, "EndDate"), q.get("FromDate"), null)) continue;
                     rows.add(new String[]{s.name("Subject", str(a, "SubjectId")), str(a, "Title"), str(a, "StartDate"), str(a, "EndDate")});
                 }
             }

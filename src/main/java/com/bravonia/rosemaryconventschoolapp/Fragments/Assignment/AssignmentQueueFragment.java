@@ -48,6 +48,8 @@ public class AssignmentQueueFragment extends BaseFragment {
     /** The date filter; "" = none. */
     protected String fromDate = "", toDate = "";
     private List<Assignment> assignments;
+    /** Counts the requests, so that only the latest one's answer shows. */
+    protected int requests;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -78,10 +80,12 @@ public class AssignmentQueueFragment extends BaseFragment {
             methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
             return;
         }
+        final int request = ++requests;
         WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().assignmentQueue(getLoginUser(mActivity).getOrgId(),
                 fromDate, toDate, new Callback<AssignmentResponse>() {
             @Override
             public void success(AssignmentResponse response, Response r) {
+                if (request != requests) return;
                 assignments = response.assignments;
                 List<String[]> rows = new ArrayList<>();
                 for (Assignment a : assignments) rows.add(new String[]{a.Title, a.StartDate + " - " + a.EndDate, a.SubjectName});

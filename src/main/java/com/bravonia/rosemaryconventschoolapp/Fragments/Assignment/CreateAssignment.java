@@ -172,7 +172,7 @@ public class CreateAssignment extends BaseFragment {
                 boolean ok = response.statusCode == 1;
                 methods.showSnackbar(mActivity.rl_main, ok ? "Assignment " + (delete ? "deleted" : "saved") : response.message);
                 if (ok && record.Id != null) {
-                    mActivity.onBackPressed();
+                    if (isAdded() && !isHidden()) mActivity.onBackPressed(); // not if the user already left
                 } else if (ok) {
                     record = new Assignment();
                     for (TextView t : new TextView[]{etAsgTitle, etAsgRemark, tvStartDate, tvEndDate, btnSubject, btnScope}) t.setText("");

@@ -12,7 +12,9 @@ public class CircularQueueFragment extends AssignmentQueueFragment {
 
     @Override
     protected void loadQueue() {
+        final int request = ++requests;
         call(mActivity, (api, back) -> api.circulars(methods.getLoginUser(mActivity).getOrgId(), "Pending", fromDate, toDate, back), answer -> {
+            if (request != requests) return;
             queue = answer;
             showRows(CircularResponse.rows(answer.circulars));
         });

@@ -82,6 +82,7 @@ public class CreateAssignmentMainFragmentTest extends ScreenTest {
         ((CreateAssignment) tab()).btn_submit.performClick();
         idle();
         assertEquals("Enter the title", snackbar());
+        queue(1); // a later round trip
         assertEquals(1, server.table("assignments").size());
     }
 
@@ -116,5 +117,18 @@ public class CreateAssignmentMainFragmentTest extends ScreenTest {
         ((CreateAssignment) shown()).btn_delete.performClick();
         waitFor(() -> rows() == 0);
         assertEquals(0, server.table("assignments").size());
+    }
+
+    @Test
+    public void deleteAfterLeavingKeepsApp() {
+        row(queue(1).rv_circular, 0).performClick();
+        idle();
+        synchronized (server) {
+            ((CreateAssignment) shown()).btn_delete.performClick();
+            activity.onBackPressed();
+            idle();
+        }
+        waitFor(() -> "Assignment deleted".equals(snackbar()));
+        assertEquals(false, activity.isFinishing());
     }
 }

@@ -65,6 +65,8 @@ public class StudentHomeworkFragmentTest extends ScreenTest {
         int day = today.get(Calendar.DAY_OF_WEEK) == today.getFirstDayOfWeek() ? 1 : -1; // this week, not today
         String week = homework("Map", day);
         homework("Old", day - 7);
+        homework("Draft", day);
+        server.table("assignments").get(2).getAsJsonObject().addProperty("Status", "Pending");
         open("Homework");
         assertEquals(View.GONE, click(week, R.id.fabView, R.id.llWeekView).findViewById(R.id.llMainDayView).getVisibility());
     }
