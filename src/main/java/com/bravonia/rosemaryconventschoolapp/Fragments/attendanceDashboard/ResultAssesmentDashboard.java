@@ -128,6 +128,7 @@ public class ResultAssesmentDashboard extends ResultAssesmentSubjectWiseDashboar
     /** Loads a look-up into a spinner (teachers with "All" first); a choice reloads. */
     private void fill(Spinner spinner, String list) {
         methods.loadList(mActivity, list, userBean.getOrgId(), "0", items -> {
+            if (!isAdded()) return;
             if (spinner == spnEmployee) {
                 LookupResponse.Item all = new LookupResponse.Item();
                 all.Id = "0";
@@ -165,7 +166,6 @@ public class ResultAssesmentDashboard extends ResultAssesmentSubjectWiseDashboar
             return;
         }
         loads++;
-        txtLastUpdatedDate.setText("Last updated " + DateFormat.format("dd/MM/yyyy HH:mm", new Date()));
         load(1, rvNonScrollableClassWise, rvScrollableClassWise, pdClassWise, llClassDashboard, no_data_found_ClassWise);
         load(2, rvNonScrollableDivisionWise, rvScrollableDivisionWise, pdDivisionWise, llDivisionDashboard, no_data_found_DivisionWise);
         load(3, rvNonScrollableSubjectWise, rvScrollableSubjectWise, pdSubjectWise, llSubjectDashboard, no_data_found_SubjectWise);
@@ -181,7 +181,8 @@ public class ResultAssesmentDashboard extends ResultAssesmentSubjectWiseDashboar
         WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().getAssessment(selectedId, "0", examId, selectedOrgId, "0", employeeId, "API_SECRET_PLACEHOLDER", "" + type, Long.parseLong(userBean.getUserId()), "0", "0", new Callback<AssessmentDashboardResponse>() {
             @Override
             public void success(AssessmentDashboardResponse response, Response r) {
-                if (load != loads) return;
+                if (load != loads || !isAdded()) return;
+                if (r != null) txtLastUpdatedDate.setText("Last updated " + DateFormat.format("dd/MM/yyyy HH:mm", new Date()));
                 var list = response.assessmentLists;
                 boolean any = list != null && !list.isEmpty();
                 if (any) {
@@ -210,6 +211,7 @@ public class ResultAssesmentDashboard extends ResultAssesmentSubjectWiseDashboar
 
             @Override
             public void failure(RetrofitError error) {
+                if (!isAdded()) return;
                 mActivity.errorType(error);
                 success(new AssessmentDashboardResponse(), null);
             }

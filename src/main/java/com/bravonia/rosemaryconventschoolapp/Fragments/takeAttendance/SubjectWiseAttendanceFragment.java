@@ -10,6 +10,7 @@ import butterknife.ButterKnife;
 import com.bravonia.rosemaryconventschoolapp.Fragments.BaseFragment;
 import com.bravonia.rosemaryconventschoolapp.R;
 import com.bravonia.rosemaryconventschoolapp.Utils.Common_Methods;
+import com.bravonia.rosemaryconventschoolapp.Utils.ConnectionUtil;
 import com.bravonia.rosemaryconventschoolapp.response.LookupResponse;
 import com.bravonia.rosemaryconventschoolapp.response.LookupResponse.Item;
 
@@ -60,6 +61,8 @@ public class SubjectWiseAttendanceFragment extends BaseFragment implements Adapt
     View attNote;
     @BindView(R.id.sp_org)
     Spinner sp_org;
+    /** Count the class and the group list requests: only the latest one's answer shows. */
+    private int classRequests, groupRequests;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -112,14 +115,20 @@ public class SubjectWiseAttendanceFragment extends BaseFragment implements Adapt
     private void loadOrgLists() {
         load("Subject", "0", acsSubject, actvNoSubjectFound);
         load("PeriodNo", "0", acsPeriodNo, actvNoPeriodNumberFound);
+        // loadList has said if offline.
+        if (!ConnectionUtil.isInternetAvailable(mActivity)) return;
+        int request = ++classRequests;
         Callback<LookupResponse> classes = new Callback<>() {
             @Override
             public void success(LookupResponse answer, Response response) {
+                if (request != classRequests) return;
                 boolean allowed = answer.statusCode == 1;
                 actvNoAuthorize.setText(answer.message);
                 actvNoAuthorize.setVisibility(allowed ? View.GONE : View.VISIBLE);
                 cvNext.setVisibility(allowed ? View.VISIBLE : View.GONE);
-                if (allowed) show(acsClass, actvNoClassFound, answer.items);
+                // Refused or none: no class, so no division or group either.
+                show(acsClass, actvNoClassFound, allowed ? answer.items : new ArrayList<>());
+                if (acsClass.getCount() == 0) loadGroups();
             }
 
             @Override
@@ -127,15 +136,20 @@ public class SubjectWiseAttendanceFragment extends BaseFragment implements Adapt
                 mActivity.errorType(error);
             }
         };
-        // loadList has checked the connection.
         SubWiseAttenScndryFragment.api(mActivity).attendanceClasses(Common_Methods.getLoginUser(mActivity).getUserId(),
                 selected(sp_org).Id, classes);
     }
 
-    /** The class's divisions or attendance groups, as the radio buttons say. */
+    /** The class's divisions or attendance groups, as the radio buttons say; the old list goes at once. */
     private void loadGroups() {
+        int request = ++groupRequests;
         Item cls = selected(acsClass);
-        if (cls != null) load(rbDivision.isChecked() ? "Division" : "AttendanceGroup", cls.Id, acsAttendanceGroup, actvNoAttDivFound);
+        acsAttendanceGroup.setAdapter(null);
+        if (cls == null) show(acsAttendanceGroup, actvNoAttDivFound, new ArrayList<>());
+        else Common_Methods.loadList(mActivity, rbDivision.isChecked() ? "Division" : "AttendanceGroup", selected(sp_org).Id,
+                cls.Id, items -> {
+                    if (request == groupRequests) show(acsAttendanceGroup, actvNoAttDivFound, items);
+                });
     }
 
     public void onAttendanceDateClicked(View view) {

@@ -9,9 +9,12 @@ import android.view.View;
 import android.widget.ListView;
 
 import com.bravonia.rosemaryconventschoolapp.*;
+import com.bravonia.rosemaryconventschoolapp.Utils.Common_Methods;
 
 import org.junit.*;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Calendar;
 
 public class CreateAttendanceFragmentTest extends ScreenTest {
     private View screen;
@@ -41,8 +44,12 @@ public class CreateAttendanceFragmentTest extends ScreenTest {
 
     @Test
     public void proceedWithGoodChoicesOpensTheStudentListWithTheHeader() {
+        Calendar today = Calendar.getInstance();
+        assertEquals(Common_Methods.DATE.format(today.getTime()), text(screen.findViewById(R.id.tvDate)));
         click(R.id.ibPrevious);
-        String day = text(screen.findViewById(R.id.tvDate));
+        today.add(Calendar.DATE, -1);
+        String day = Common_Methods.DATE.format(today.getTime());
+        assertEquals(day, text(screen.findViewById(R.id.tvDate)));
         pick(R.id.btnClass, 0);
         pick(R.id.btnDiv, 0);
         pick(R.id.btnAttType, 1);

@@ -9,7 +9,6 @@ import android.view.View;
 import android.widget.*;
 
 import com.bravonia.rosemaryconventschoolapp.*;
-import com.google.gson.*;
 
 import org.junit.Test;
 
@@ -34,9 +33,8 @@ public class SubWiseAttenScndryFragmentTest extends ScreenTest {
         return text(list.findViewById(R.id.actvCount));
     }
 
-    @Test
-    public void presentAllAndOneUntickGiveTheCountAndTheSavedRecord() {
-        next(open("Subject-wise Attendance").getView(), "A");
+    /** Presents all, unticks the first and saves. */
+    private void save() {
         list.findViewById(R.id.accbPresentAll).performClick();
         assertEquals("2 / 2", count());
         row(students, 0).performClick();
@@ -44,6 +42,12 @@ public class SubWiseAttenScndryFragmentTest extends ScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
         list.findViewById(R.id.cvCreate).performClick();
         waitFor(() -> "Attendance saved".equals(snackbar()));
+    }
+
+    @Test
+    public void presentAllAndOneUntickGiveTheCountAndTheSavedRecord() {
+        next(open("Subject-wise Attendance").getView(), "A");
+        save();
         String saved = server.table("attendance").toString().replace('"', '\'');
         for (String part : new String[]{"'DivisionId':'1'", "'PeriodNo':'1'", "Mehta','Present':false", "Nair','Present':true"}) {
             assertTrue(part, saved.contains(part));
@@ -52,12 +56,12 @@ public class SubWiseAttenScndryFragmentTest extends ScreenTest {
 
     @Test
     public void aSecondOpenShowsTakenBeforeWithTheSavedTicks() {
-        JsonObject saved = new JsonParser().parse("{OrgId:'1',ClassId:'1',GroupId:'1',SubjectId:'1',PeriodNo:'1',"
-                + "Students:[{Id:'1',Present:false},{Id:'3',Present:true}]}").getAsJsonObject();
         View form = open("Subject-wise Attendance").getView();
-        saved.addProperty("Date", text(form.findViewById(R.id.acetAttendanceDate)));
-        server.save("attendance", saved);
         form.findViewById(R.id.rbAttendanceGroup).performClick();
+        next(form, "Choir");
+        save();
+        activity.onBackPressed();
+        assertSame(form, shown().getView());
         next(form, "Choir");
         assertEquals("Attendance was taken before", text(list.findViewById(R.id.actvStatus)));
         assertEquals("1 / 2", count());
