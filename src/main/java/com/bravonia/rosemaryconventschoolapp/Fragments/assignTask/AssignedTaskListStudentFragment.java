@@ -55,8 +55,15 @@ public class AssignedTaskListStudentFragment extends BaseFragment implements Ada
         View view = inflater.inflate(R.layout.fragment_assigned_task_list, container, false);
         ButterKnife.bind(this, view);
         setUp(view);
-        load();
+        setHeader();
         return view;
+    }
+
+    @Override
+    public void setHeader() {
+        mActivity.setTitle("My Tasks", 1);
+        mActivity.drawerdisable(false);
+        load();
     }
 
     void setUp(View view) {
@@ -80,9 +87,11 @@ public class AssignedTaskListStudentFragment extends BaseFragment implements Ada
     void load(boolean toMe, RecyclerView list, View noRecord) {
         if (CreateTaskFragment.offline(this)) return;
         String me = Common_Methods.getLoginUser(mActivity).getUserId();
-        WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().tasks(toMe ? me : "0", toMe ? "0" : me, STATUS[status], new Callback<TaskResponse>() {
+        int chosen = status;
+        WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().tasks(toMe ? me : "0", toMe ? "0" : me, STATUS[chosen], new Callback<TaskResponse>() {
             @Override
             public void success(TaskResponse answer, Response response) {
+                if (chosen != status) return; // a status no longer chosen
                 List<String[]> rows = new ArrayList<>();
                 for (TaskResponse.Task t : answer.tasks) rows.add(new String[]{t.Remark, t.Name + "\n" + t.StartDate + " - " + t.DueDate});
                 list.setLayoutManager(new LinearLayoutManager(mActivity));

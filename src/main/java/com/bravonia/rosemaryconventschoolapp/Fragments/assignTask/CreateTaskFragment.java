@@ -71,6 +71,8 @@ public class CreateTaskFragment extends BaseFragment {
     Spinner sp_org;
     /** A new task, or the one to edit. */
     TaskResponse.Task task = new TaskResponse.Task();
+    /** The id no whose assignee acetName shows, if found. */
+    String foundIdNo;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -84,6 +86,7 @@ public class CreateTaskFragment extends BaseFragment {
         acrbEmployee.setChecked("Employee".equals(task.AssigneeType));
         acetIdNo.setText(task.IdNo);
         acetName.setText(task.Name);
+        foundIdNo = task.IdNo;
         acetRemark.setText(task.Remark);
         accbIsCompleted.setChecked(task.IsCompleted);
         accbIsClosed.setChecked(task.IsClosed);
@@ -139,6 +142,7 @@ public class CreateTaskFragment extends BaseFragment {
             public void success(LookupResponse found, Response response) {
                 boolean none = found.items.isEmpty();
                 acetName.setText(none ? "" : found.items.get(0).Name);
+                foundIdNo = none ? null : idNo;
                 if (none) methods.showSnackbar(mActivity.rl_main, "No " + type().toLowerCase() + " found with id no " + idNo);
             }
 
@@ -159,7 +163,7 @@ public class CreateTaskFragment extends BaseFragment {
         String ids = text(!several ? acetIdNo : acrbStudent.isChecked() ? acetIdNoMultiple : acetCodeNoMultiple);
         String fault = start.isEmpty() || due.isEmpty() ? "Please select the start and due dates"
                 : sortable(due).compareTo(sortable(start)) < 0 ? "The due date cannot be before the start date"
-                : ids.isEmpty() || !several && text(acetName).isEmpty() ? "Please find the assignee by id no"
+                : ids.isEmpty() || !several && !ids.equals(foundIdNo) ? "Please find the assignee by id no"
                 : remark.isEmpty() ? "Please enter a remark" : null;
         if (fault != null) {
             methods.showSnackbar(mActivity.rl_main, fault);

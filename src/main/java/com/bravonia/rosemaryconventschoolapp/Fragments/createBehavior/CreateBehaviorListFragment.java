@@ -90,8 +90,10 @@ public class CreateBehaviorListFragment extends BaseFragment {
     }
 
     void getBehaviourList() {
-        txtFromDateToDate.setText(fromDate + " - " + toDate);
+        String range = fromDate + " - " + toDate;
+        txtFromDateToDate.setText(range);
         send(this, null, (api, cb) -> api.behaviourList(Common_Methods.getLoginUser(mActivity).getOrgId(), fromDate, toDate, cb), (BehaviourResponse r) -> {
+            if (!range.contentEquals(txtFromDateToDate.getText())) return; // a range no longer chosen
             List<String[]> rows = new ArrayList<>();
             for (BehaviourResponse.Behaviour b : r.behaviours) rows.add(new String[]{b.StudentName, b.TypeName, b.Date, b.Title});
             rvBehaviourList.setAdapter(new RowAdapter(rows, null));

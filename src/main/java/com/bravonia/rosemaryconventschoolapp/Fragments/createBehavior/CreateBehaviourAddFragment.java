@@ -68,6 +68,8 @@ public class CreateBehaviourAddFragment extends BaseFragment {
     final BehaviourResponse.Behaviour record = new BehaviourResponse.Behaviour();
     final List<String[]> rows = new ArrayList<>();
     String orgId;
+    /** The id no whose student acetName shows, if found. */
+    String foundIdNo;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle state) {
@@ -96,6 +98,7 @@ public class CreateBehaviourAddFragment extends BaseFragment {
         CreateBehaviorListFragment.send(this, idNo.isEmpty() ? "Please enter the id no" : null, (api, cb) -> api.behaviourStudent(orgId, idNo, cb), (BehaviourResponse r) -> {
             acetName.setText(r.student == null ? "" : r.student.StudentName);
             acetClass.setText(r.student == null ? "" : r.student.ClassName);
+            foundIdNo = r.student == null ? null : idNo;
             if (r.student == null) say(r.message);
         });
     }
@@ -140,7 +143,8 @@ public class CreateBehaviourAddFragment extends BaseFragment {
 
     public void onAddBehariourClicked(View v) {
         // One id counts once its search found the student.
-        record.IdNos = (cbIdMultiple.isChecked() ? acetIdNoMultiple : acetName.length() > 0 ? acetIdNo : acetName).getText().toString().trim();
+        String idNo = (cbIdMultiple.isChecked() ? acetIdNoMultiple : acetIdNo).getText().toString().trim();
+        record.IdNos = cbIdMultiple.isChecked() || idNo.equals(foundIdNo) ? idNo : "";
         record.Date = acetDate.getText().toString();
         record.Title = acetTitle.getText().toString().trim();
         CreateBehaviorListFragment.send(this, record.IdNos.isEmpty() ? (cbIdMultiple.isChecked() ? "Please enter the id nos" : "Please search the student")

@@ -66,6 +66,8 @@ public class LeaveFragment_Old extends BaseFragment {
         view.findViewById(R.id.btnSubmit).setOnClickListener(v -> submitData());
         ButterKnife.bind(this, view);
         user = methods.getLoginUser(mActivity);
+        mActivity.setTitle(this instanceof LeaveCreateFragment_Old ? "Apply Leave" : "Leave", 1);
+        mActivity.drawerdisable(false);
     }
 
     void setClassList() {
@@ -105,9 +107,11 @@ public class LeaveFragment_Old extends BaseFragment {
 
     // Called after a server answer only (type picked, leave saved).
     void loadBalance() {
-        WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().leaveBalance(type.Id, user.getUserId(), new Callback<LeaveBalance>() {
+        String typeId = type.Id;
+        WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().leaveBalance(typeId, user.getUserId(), new Callback<LeaveBalance>() {
             @Override
             public void success(LeaveBalance answer, Response response) {
+                if (!typeId.equals(type.Id)) return; // a type no longer chosen
                 if (answer.statusCode == 1) btnAvailableLeave.setText("Available: " + answer.Balance);
                 else methods.showSnackbar(mActivity.rl_main, answer.message);
             }

@@ -68,6 +68,8 @@ public class AssignedTaskListFragmentTest extends ScreenTest {
         date(form.acetDueDate, 5);
         save(form);
         assertEquals("The due date cannot be before the start date", snackbar());
+        click(form.acibSearchId);
+        waitFor(() -> snackbar().startsWith("No"));
         assertEquals(1, server.data.getAsJsonArray("tasks").size());
     }
 

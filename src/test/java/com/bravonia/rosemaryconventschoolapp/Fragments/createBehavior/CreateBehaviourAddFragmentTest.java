@@ -60,6 +60,9 @@ public class CreateBehaviourAddFragmentTest extends ScreenTest {
         fill();
         click(form.getView().findViewById(R.id.acbAddBehaviour));
         assertEquals("Please enter the title", snackbar());
+        form.acetIdNo.setText("S009");
+        click(form.acibSearchIdNo);
+        waitFor(() -> form.acetName.length() == 0);
         assertEquals(0, server.table("behaviours").size());
     }
 

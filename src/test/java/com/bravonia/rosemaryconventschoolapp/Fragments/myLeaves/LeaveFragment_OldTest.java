@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
+import com.bravonia.rosemaryconventschoolapp.R;
 import com.bravonia.rosemaryconventschoolapp.ScreenTest;
 import com.bravonia.rosemaryconventschoolapp.Utils.Common_Methods;
 import com.google.gson.JsonObject;
@@ -31,6 +32,9 @@ public class LeaveFragment_OldTest extends ScreenTest {
     public void aPartDayLeaveIsSavedWithItsTimesAndFileAndTheBalanceDrops() throws Exception {
         LeaveCreateFragment_Old form = fill("Apply Leave", 10, 10, 1, "0.5");
         this.<TimePickerDialog>dialog(form.btnFromTime, d -> d.updateTime(9, 30));
+        form.getView().findViewById(R.id.llAttachment).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
         File file = File.createTempFile("note", ".txt");
         Files.write(file.toPath(), "hi".getBytes());
         form.onActivityResult(Common_Methods.PICK_FILE, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
@@ -46,8 +50,10 @@ public class LeaveFragment_OldTest extends ScreenTest {
 
     @Test
     public void aToDateBeforeTheFromDateIsRefused() {
-        submit(fill("Apply Leave", 12, 10, 0, "1"), "Available: 11");
+        LeaveFragment_Old form = fill("Apply Leave", 12, 10, 0, "1");
+        submit(form, "Available: 11");
         assertEquals("To date cannot be before from date", snackbar());
+        pick(form.btnLeaveType, 0);
         assertEquals(2, server.table("leaves").size());
     }
 
