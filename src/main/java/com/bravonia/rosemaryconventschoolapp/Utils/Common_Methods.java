@@ -46,6 +46,11 @@ public class Common_Methods {
         void done(T value);
     }
 
+    /** A dd/MM/yyyy date as yyyyMMdd, which sorts as the dates do. */
+    public static String sortable(String date) {
+        return date.substring(6) + date.substring(3, 5) + date.substring(0, 2);
+    }
+
     public static Login_Response_Table getLoginUser(Context context) {
         return new Select().from(Login_Response_Table.class).querySingle();
     }

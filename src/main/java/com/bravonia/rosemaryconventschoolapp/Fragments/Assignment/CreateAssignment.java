@@ -127,18 +127,13 @@ public class CreateAssignment extends BaseFragment {
         llAttFiles.addView(row);
     }
 
-    /** dd/MM/yyyy as yyyyMMdd, to compare. */
-    private static String ymd(String date) {
-        return date.substring(6) + date.substring(3, 5) + date.substring(0, 2);
-    }
-
     void createHomeWork() {
         String title = etAsgTitle.getText().toString().trim();
         String start = tvStartDate.getText().toString(), end = tvEndDate.getText().toString();
         String fault = title.isEmpty() ? "Enter the title"
                 : start.isEmpty() ? "Pick the start date"
                 : end.isEmpty() ? "Pick the end date"
-                : ymd(end).compareTo(ymd(start)) < 0 ? "The end date is before the start date"
+                : sortable(end).compareTo(sortable(start)) < 0 ? "The end date is before the start date"
                 : record.SubjectId == null ? "Pick the subject"
                 : record.DivisionId == null ? "Pick the class and division" : null;
         if (fault != null) {

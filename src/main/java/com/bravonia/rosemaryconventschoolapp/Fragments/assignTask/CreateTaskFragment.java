@@ -153,16 +153,12 @@ public class CreateTaskFragment extends BaseFragment {
         });
     }
 
-    static String sortable(String date) {
-        return date.substring(6) + date.substring(3, 5) + date.substring(0, 2);
-    }
-
     void onSaveClicked(View view) {
         String start = text(acetStartDate), due = text(acetDueDate), remark = text(acetRemark);
         boolean several = cbIdMultiple.isChecked();
         String ids = text(!several ? acetIdNo : acrbStudent.isChecked() ? acetIdNoMultiple : acetCodeNoMultiple);
         String fault = start.isEmpty() || due.isEmpty() ? "Please select the start and due dates"
-                : sortable(due).compareTo(sortable(start)) < 0 ? "The due date cannot be before the start date"
+                : Common_Methods.sortable(due).compareTo(Common_Methods.sortable(start)) < 0 ? "The due date cannot be before the start date"
                 : ids.isEmpty() || !several && !ids.equals(foundIdNo) ? "Please find the assignee by id no"
                 : remark.isEmpty() ? "Please enter a remark" : null;
         if (fault != null) {

@@ -123,18 +123,13 @@ public class LeaveFragment_Old extends BaseFragment {
         });
     }
 
-    /** dd/MM/yyyy as yyyyMMdd, which sorts as dates do. */
-    static String sortable(String date) {
-        return date.substring(6) + date.substring(3, 5) + date.substring(0, 2);
-    }
-
     void submitData() {
         String from = btnFromDate.getText().toString(), to = btnToDate.getText().toString();
         String days = etNoOfLeave.getText().toString().trim();
         String fault = type == null ? "Please select leave type"
                 : from.isEmpty() ? "Please select from date"
                 : to.isEmpty() ? "Please select to date"
-                : sortable(to).compareTo(sortable(from)) < 0 ? "To date cannot be before from date"
+                : methods.sortable(to).compareTo(methods.sortable(from)) < 0 ? "To date cannot be before from date"
                 : period == null ? "Please select leave period"
                 : reason == null ? "Please select a reason"
                 : !days.matches("\\d*\\.?\\d+") || Double.parseDouble(days) == 0 ? "Please enter the number of days" : null;
