@@ -160,11 +160,11 @@ public class ResultAssesmentSubjectWiseDashboard extends BaseFragment {
 
         bardataset.setColor(ContextCompat.getColor(mActivity, R.color.colorPrimary));
 
-        xAxisLabel.add(">90");
-        xAxisLabel.add(">75");
-        xAxisLabel.add(">60");
-        xAxisLabel.add(">45");
-        xAxisLabel.add("<45");
+        xAxisLabel.add("91-100");
+        xAxisLabel.add("81-90");
+        xAxisLabel.add("71-80");
+        xAxisLabel.add("61-70");
+        xAxisLabel.add("<40");
 
         // The x value is truncated to an int and used as an index, so only positions 0 to 4 have
         // labels. Any other position throws IndexOutOfBoundsException.
@@ -221,7 +221,7 @@ public class ResultAssesmentSubjectWiseDashboard extends BaseFragment {
                                 // Inflated with no parent, so the root layout params of
                                 // dyanamiclayout_for_graph are dropped and addView uses
                                 // LinearLayout's default params instead.
-                                View view = getLayoutInflater().inflate(R.layout.dyanamiclayout_for_graph, null);
+                                View view = LayoutInflater.from(llGrapgicalView.getContext()).inflate(R.layout.dyanamiclayout_for_graph, null);
                                 llGrapgicalView.addView(view);
                                 setupBarChartData(view, assessmentDashboardResponse.assessmentLists, c);
                             }

@@ -28,9 +28,21 @@ public class ResultAssesmentSubjectWiseDashboardTest extends ScreenTest {
         for (BarEntry e : chart.getData().getDataSetByIndex(0).getValues()) bars.append((int) e.getY());
         // English marks of every term and exam: 95, 91, 98 | 84 | - | - | 35
         assertEquals("31001", bars.toString());
+        StringBuilder labels = new StringBuilder();
+        for (int x = 0; x < 5; x++) labels.append(chart.getXAxis().getLabel(x)).append(' ');
+        assertEquals("91-100 81-90 71-80 61-70 <40 ", labels.toString());
         assertEquals("English", text(row(screen.findViewById(R.id.rvNonScrollableSubjectWise), 0)));
         assertEquals("Mathematics", text(row(screen.findViewById(R.id.rvNonScrollableSubjectWise), 1)));
         assertEquals("0 | 0 | 1 | 1 | 0", text(row(screen.findViewById(R.id.rvScrollableSubjectWise), 1)));
+    }
+
+    @Test
+    public void anAnswerAfterTheScreenWasLeftIsTakenQuietly() {
+        activity.openScreen("Result Summary");
+        activity.openScreen("Homework");
+        ResultAssesmentSubjectWiseDashboard left = (ResultAssesmentSubjectWiseDashboard) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ResultAssesmentSubjectWiseDashboard).findFirst().get();
+        waitFor(() -> left.pdSubjectWise.getVisibility() == View.GONE);
     }
 
     @Test
