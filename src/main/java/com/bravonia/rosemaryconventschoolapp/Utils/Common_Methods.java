@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.bravonia.rosemaryconventschoolapp.MainActivity;
+import com.bravonia.rosemaryconventschoolapp.api.WebApi;
 import com.bravonia.rosemaryconventschoolapp.api.WebApiClient;
 import com.bravonia.rosemaryconventschoolapp.response.Attachment;
 import com.bravonia.rosemaryconventschoolapp.response.Login_Response_Table;
@@ -44,6 +45,11 @@ public class Common_Methods {
 
     public interface Done<T> {
         void done(T value);
+    }
+
+    /** One request of the WebApi, sent with the callback given. */
+    public interface Request<T> {
+        void send(WebApi api, Callback<T> callback);
     }
 
     /** A dd/MM/yyyy date as yyyyMMdd, which sorts as the dates do. */
@@ -100,25 +106,34 @@ public class Common_Methods {
         return attachment;
     }
 
+    /** Says so, and answers true, when there is no connection. */
+    public static boolean offline(MainActivity activity) {
+        if (ConnectionUtil.isInternetAvailable(activity)) return false;
+        showSnackbar(activity.rl_main, "Please check your internet connection");
+        return true;
+    }
+
+    /** Sends a request unless offline; hands its answer on, or says what failed. */
+    public static <T> void call(final MainActivity activity, Request<T> request, final Done<T> onAnswer) {
+        if (offline(activity)) return;
+        request.send(WebApiClient.getInstance(activity).getWebApi_gson_With_Header(), new Callback<T>() {
+            @Override
+            public void success(T answer, Response response) {
+                onAnswer.done(answer);
+            }
+
+            @Override
+            public void failure(RetrofitError error) {
+                activity.errorType(error);
+            }
+        });
+    }
+
     /** Loads one pick list from the server; offline or failing, it says so and hands nothing on. */
     public static void loadList(final MainActivity activity, String list, String orgId, String parentId,
                                 final Done<List<LookupResponse.Item>> onLoaded) {
-        if (!ConnectionUtil.isInternetAvailable(activity)) {
-            showSnackbar(activity.rl_main, "Please check your internet connection");
-            return;
-        }
-        WebApiClient.getInstance(activity).getWebApi_gson_With_Header().lookup(list, orgId, parentId,
-                new Callback<LookupResponse>() {
-                    @Override
-                    public void success(LookupResponse lookupResponse, Response response) {
-                        onLoaded.done(lookupResponse.items == null ? new ArrayList<>() : lookupResponse.items);
-                    }
-
-                    @Override
-                    public void failure(RetrofitError error) {
-                        activity.errorType(error);
-                    }
-                });
+        call(activity, (api, callback) -> api.lookup(list, orgId, parentId, callback),
+                (LookupResponse answer) -> onLoaded.done(answer.items == null ? new ArrayList<>() : answer.items));
     }
 
     /** Loads a pick list and lets the user pick from it, or says that it is empty. */

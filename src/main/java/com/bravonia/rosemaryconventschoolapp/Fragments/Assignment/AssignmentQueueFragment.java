@@ -19,17 +19,11 @@ import butterknife.ButterKnife;
 import com.bravonia.rosemaryconventschoolapp.Adapter.RowAdapter;
 import com.bravonia.rosemaryconventschoolapp.Fragments.BaseFragment;
 import com.bravonia.rosemaryconventschoolapp.R;
-import com.bravonia.rosemaryconventschoolapp.Utils.ConnectionUtil;
-import com.bravonia.rosemaryconventschoolapp.api.WebApiClient;
 import com.bravonia.rosemaryconventschoolapp.response.assignment.AssignmentResponse;
 import com.bravonia.rosemaryconventschoolapp.response.assignment.AssignmentResponse.Assignment;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import retrofit.Callback;
-import retrofit.RetrofitError;
-import retrofit.client.Response;
 
 /** The queue tab: assignments waiting for approval, of a date range if picked; a row opens CreateAssignment. */
 public class AssignmentQueueFragment extends BaseFragment {
@@ -76,26 +70,13 @@ public class AssignmentQueueFragment extends BaseFragment {
     }
 
     protected void loadQueue() {
-        if (!ConnectionUtil.isInternetAvailable(mActivity)) {
-            methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
-            return;
-        }
         final int request = ++requests;
-        WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().assignmentQueue(getLoginUser(mActivity).getOrgId(),
-                fromDate, toDate, new Callback<AssignmentResponse>() {
-            @Override
-            public void success(AssignmentResponse response, Response r) {
-                if (request != requests) return;
-                assignments = response.assignments;
-                List<String[]> rows = new ArrayList<>();
-                for (Assignment a : assignments) rows.add(new String[]{a.Title, a.StartDate + " - " + a.EndDate, a.SubjectName});
-                showRows(rows);
-            }
-
-            @Override
-            public void failure(RetrofitError error) {
-                mActivity.errorType(error);
-            }
+        methods.call(mActivity, (api, callback) -> api.assignmentQueue(getLoginUser(mActivity).getOrgId(), fromDate, toDate, callback), (AssignmentResponse response) -> {
+            if (request != requests) return;
+            assignments = response.assignments;
+            List<String[]> rows = new ArrayList<>();
+            for (Assignment a : assignments) rows.add(new String[]{a.Title, a.StartDate + " - " + a.EndDate, a.SubjectName});
+            showRows(rows);
         });
     }
 

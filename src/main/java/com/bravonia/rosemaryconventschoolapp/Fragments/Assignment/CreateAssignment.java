@@ -18,18 +18,11 @@ import butterknife.ButterKnife;
 
 import com.bravonia.rosemaryconventschoolapp.Fragments.BaseFragment;
 import com.bravonia.rosemaryconventschoolapp.R;
-import com.bravonia.rosemaryconventschoolapp.Utils.ConnectionUtil;
-import com.bravonia.rosemaryconventschoolapp.api.WebApi;
-import com.bravonia.rosemaryconventschoolapp.api.WebApiClient;
 import com.bravonia.rosemaryconventschoolapp.response.Attachment;
 import com.bravonia.rosemaryconventschoolapp.response.BaseResponse;
 import com.bravonia.rosemaryconventschoolapp.response.assignment.AssignmentResponse.Assignment;
 
 import java.io.IOException;
-
-import retrofit.Callback;
-import retrofit.RetrofitError;
-import retrofit.client.Response;
 
 /** The assignment form: a new one, or one from edit(...) to update or delete. */
 public class CreateAssignment extends BaseFragment {
@@ -157,31 +150,19 @@ public class CreateAssignment extends BaseFragment {
 
     /** When done, an edited record's screen closes (the queue reloads); a new form empties. */
     private void send(boolean delete) {
-        if (!ConnectionUtil.isInternetAvailable(mActivity)) {
-            methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
-            return;
-        }
-        Callback<BaseResponse> done = new Callback<BaseResponse>() {
-            @Override
-            public void success(BaseResponse response, Response r) {
-                boolean ok = response.statusCode == 1;
-                methods.showSnackbar(mActivity.rl_main, ok ? "Assignment " + (delete ? "deleted" : "saved") : response.message);
-                if (ok && record.Id != null) {
-                    if (isAdded() && !isHidden()) mActivity.onBackPressed(); // not if the user already left
-                } else if (ok) {
-                    record = new Assignment();
-                    for (TextView t : new TextView[]{etAsgTitle, etAsgRemark, tvStartDate, tvEndDate, btnSubject, btnScope}) t.setText("");
-                    llAttFiles.removeAllViews();
-                }
+        methods.call(mActivity, (api, callback) -> {
+            if (delete) api.deleteAssignment(record, callback);
+            else api.saveAssignment(record, callback);
+        }, (BaseResponse response) -> {
+            boolean ok = response.statusCode == 1;
+            methods.showSnackbar(mActivity.rl_main, ok ? "Assignment " + (delete ? "deleted" : "saved") : response.message);
+            if (ok && record.Id != null) {
+                if (isAdded() && !isHidden()) mActivity.onBackPressed(); // not if the user already left
+            } else if (ok) {
+                record = new Assignment();
+                for (TextView t : new TextView[]{etAsgTitle, etAsgRemark, tvStartDate, tvEndDate, btnSubject, btnScope}) t.setText("");
+                llAttFiles.removeAllViews();
             }
-
-            @Override
-            public void failure(RetrofitError error) {
-                mActivity.errorType(error);
-            }
-        };
-        WebApi api = WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header();
-        if (delete) api.deleteAssignment(record, done);
-        else api.saveAssignment(record, done);
+        });
     }
 }

@@ -4,8 +4,6 @@ import com.bravonia.rosemaryconventschoolapp.Fragments.Assignment.AssignmentQueu
 import com.bravonia.rosemaryconventschoolapp.Fragments.circular_new.CircularQueueDetailFragment;
 import com.bravonia.rosemaryconventschoolapp.response.circular.CircularResponse;
 
-import static com.bravonia.rosemaryconventschoolapp.Fragments.circular_new.CircularDesignNewFragment.*;
-
 /** The circulars waiting for approval, on the assignment queue's screen. */
 public class CircularQueueFragment extends AssignmentQueueFragment {
     private CircularResponse queue;
@@ -13,7 +11,7 @@ public class CircularQueueFragment extends AssignmentQueueFragment {
     @Override
     protected void loadQueue() {
         final int request = ++requests;
-        call(mActivity, (api, back) -> api.circulars(methods.getLoginUser(mActivity).getOrgId(), "Pending", fromDate, toDate, back), answer -> {
+        methods.call(mActivity, (api, back) -> api.circulars(methods.getLoginUser(mActivity).getOrgId(), "Pending", fromDate, toDate, back), (CircularResponse answer) -> {
             if (request != requests) return;
             queue = answer;
             showRows(CircularResponse.rows(answer.circulars));

@@ -17,15 +17,10 @@ import com.bravonia.rosemaryconventschoolapp.Adapter.RowAdapter;
 import com.bravonia.rosemaryconventschoolapp.Fragments.BaseFragment;
 import com.bravonia.rosemaryconventschoolapp.R;
 import com.bravonia.rosemaryconventschoolapp.Utils.Common_Methods;
-import com.bravonia.rosemaryconventschoolapp.api.WebApiClient;
 import com.bravonia.rosemaryconventschoolapp.response.task.TaskResponse;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import retrofit.Callback;
-import retrofit.RetrofitError;
-import retrofit.client.Response;
 
 /** My Tasks: the tasks assigned to me, of the status chosen in spnStatus or the menu. */
 public class AssignedTaskListStudentFragment extends BaseFragment implements AdapterView.OnItemSelectedListener {
@@ -85,24 +80,15 @@ public class AssignedTaskListStudentFragment extends BaseFragment implements Ada
     }
 
     void load(boolean toMe, RecyclerView list, View noRecord) {
-        if (CreateTaskFragment.offline(this)) return;
         String me = Common_Methods.getLoginUser(mActivity).getUserId();
         int chosen = status;
-        WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().tasks(toMe ? me : "0", toMe ? "0" : me, STATUS[chosen], new Callback<TaskResponse>() {
-            @Override
-            public void success(TaskResponse answer, Response response) {
-                if (chosen != status) return; // a status no longer chosen
-                List<String[]> rows = new ArrayList<>();
-                for (TaskResponse.Task t : answer.tasks) rows.add(new String[]{t.Remark, t.Name + "\n" + t.StartDate + " - " + t.DueDate});
-                list.setLayoutManager(new LinearLayoutManager(mActivity));
-                list.setAdapter(new RowAdapter(rows, i -> open(answer.tasks.get(i))));
-                noRecord.setVisibility(rows.isEmpty() ? View.VISIBLE : View.GONE);
-            }
-
-            @Override
-            public void failure(RetrofitError error) {
-                mActivity.errorType(error);
-            }
+        methods.call(mActivity, (api, callback) -> api.tasks(toMe ? me : "0", toMe ? "0" : me, STATUS[chosen], callback), (TaskResponse answer) -> {
+            if (chosen != status) return; // a status no longer chosen
+            List<String[]> rows = new ArrayList<>();
+            for (TaskResponse.Task t : answer.tasks) rows.add(new String[]{t.Remark, t.Name + "\n" + t.StartDate + " - " + t.DueDate});
+            list.setLayoutManager(new LinearLayoutManager(mActivity));
+            list.setAdapter(new RowAdapter(rows, i -> open(answer.tasks.get(i))));
+            noRecord.setVisibility(rows.isEmpty() ? View.VISIBLE : View.GONE);
         });
     }
 

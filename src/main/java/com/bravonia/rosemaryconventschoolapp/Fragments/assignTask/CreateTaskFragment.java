@@ -17,15 +17,9 @@ import butterknife.ButterKnife;
 import com.bravonia.rosemaryconventschoolapp.Fragments.BaseFragment;
 import com.bravonia.rosemaryconventschoolapp.R;
 import com.bravonia.rosemaryconventschoolapp.Utils.Common_Methods;
-import com.bravonia.rosemaryconventschoolapp.Utils.ConnectionUtil;
-import com.bravonia.rosemaryconventschoolapp.api.WebApiClient;
 import com.bravonia.rosemaryconventschoolapp.response.BaseResponse;
 import com.bravonia.rosemaryconventschoolapp.response.LookupResponse;
 import com.bravonia.rosemaryconventschoolapp.response.task.TaskResponse;
-
-import retrofit.Callback;
-import retrofit.RetrofitError;
-import retrofit.client.Response;
 
 /** The task form: new, or editing the task given (then also completed / closed). */
 public class CreateTaskFragment extends BaseFragment {
@@ -115,12 +109,6 @@ public class CreateTaskFragment extends BaseFragment {
         Common_Methods.pickDate(mActivity, acetDueDate, null);
     }
 
-    static boolean offline(BaseFragment f) {
-        if (ConnectionUtil.isInternetAvailable(f.mActivity)) return false;
-        f.methods.showSnackbar(f.mActivity.rl_main, "Please check your internet connection");
-        return true;
-    }
-
     String type() {
         return acrbStudent.isChecked() ? "Student" : "Employee";
     }
@@ -136,20 +124,11 @@ public class CreateTaskFragment extends BaseFragment {
 
     void onSearchClicked(View view) {
         String idNo = text(acetIdNo);
-        if (offline(this)) return;
-        WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().findAssignee(type(), orgId(), idNo, new Callback<LookupResponse>() {
-            @Override
-            public void success(LookupResponse found, Response response) {
-                boolean none = found.items.isEmpty();
-                acetName.setText(none ? "" : found.items.get(0).Name);
-                foundIdNo = none ? null : idNo;
-                if (none) methods.showSnackbar(mActivity.rl_main, "No " + type().toLowerCase() + " found with id no " + idNo);
-            }
-
-            @Override
-            public void failure(RetrofitError error) {
-                mActivity.errorType(error);
-            }
+        methods.call(mActivity, (api, callback) -> api.findAssignee(type(), orgId(), idNo, callback), (LookupResponse found) -> {
+            boolean none = found.items.isEmpty();
+            acetName.setText(none ? "" : found.items.get(0).Name);
+            foundIdNo = none ? null : idNo;
+            if (none) methods.showSnackbar(mActivity.rl_main, "No " + type().toLowerCase() + " found with id no " + idNo);
         });
     }
 
@@ -165,7 +144,6 @@ public class CreateTaskFragment extends BaseFragment {
             methods.showSnackbar(mActivity.rl_main, fault);
             return;
         }
-        if (offline(this)) return;
         if (task.AssignedBy == null) task.AssignedBy = Common_Methods.getLoginUser(mActivity).getUserId();
         task.StartDate = start;
         task.DueDate = due;
@@ -175,17 +153,9 @@ public class CreateTaskFragment extends BaseFragment {
         task.Remark = remark;
         task.IsCompleted = accbIsCompleted.isChecked();
         task.IsClosed = accbIsClosed.isChecked();
-        WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().saveTask(task, new Callback<BaseResponse>() {
-            @Override
-            public void success(BaseResponse answer, Response response) {
-                methods.showSnackbar(mActivity.rl_main, answer.statusCode == 1 ? "Task saved" : answer.message);
-                if (answer.statusCode == 1) mActivity.onBackPressed();
-            }
-
-            @Override
-            public void failure(RetrofitError error) {
-                mActivity.errorType(error);
-            }
+        methods.call(mActivity, (api, callback) -> api.saveTask(task, callback), (BaseResponse answer) -> {
+            methods.showSnackbar(mActivity.rl_main, answer.statusCode == 1 ? "Task saved" : answer.message);
+            if (answer.statusCode == 1) mActivity.onBackPressed();
         });
     }
 }

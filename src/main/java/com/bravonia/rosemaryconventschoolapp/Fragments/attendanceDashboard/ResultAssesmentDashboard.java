@@ -21,7 +21,6 @@ import butterknife.ButterKnife;
 import com.bravonia.rosemaryconventschoolapp.Adapter.AssessementSubjectWiseAdapter;
 import com.bravonia.rosemaryconventschoolapp.Adapter.AssessementSubjectWiseAdapter1;
 import com.bravonia.rosemaryconventschoolapp.R;
-import com.bravonia.rosemaryconventschoolapp.Utils.ConnectionUtil;
 import com.bravonia.rosemaryconventschoolapp.api.WebApiClient;
 import com.bravonia.rosemaryconventschoolapp.response.AssessmentDashboardResponse;
 import com.bravonia.rosemaryconventschoolapp.response.Login_Response_Table;
@@ -161,10 +160,7 @@ public class ResultAssesmentDashboard extends ResultAssesmentSubjectWiseDashboar
         examId = id(spnnr);
         employeeId = id(spnEmployee);
         if (selectedId == null || selectedOrgId == null || examId == null || employeeId == null) return;
-        if (!ConnectionUtil.isInternetAvailable(mActivity)) {
-            methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
-            return;
-        }
+        if (methods.offline(mActivity)) return;
         loads++;
         load(1, rvNonScrollableClassWise, rvScrollableClassWise, pdClassWise, llClassDashboard, no_data_found_ClassWise);
         load(2, rvNonScrollableDivisionWise, rvScrollableDivisionWise, pdDivisionWise, llDivisionDashboard, no_data_found_DivisionWise);

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 
 import com.bravonia.rosemaryconventschoolapp.R;
+import com.bravonia.rosemaryconventschoolapp.response.circular.CircularResponse;
 
 /** Add step 3: the circular as it will be saved; saving returns to the list. */
 public class AddCircularTertiaryFragment extends CircularDetail_New_Fragment {
@@ -31,7 +32,7 @@ public class AddCircularTertiaryFragment extends CircularDetail_New_Fragment {
     public void onNextClicked(View v) {
         circular.OrgId = methods.getLoginUser(mActivity).getOrgId();
         circular.CreatedBy = methods.getLoginUser(mActivity).getUserId();
-        CircularDesignNewFragment.call(mActivity, (api, back) -> api.saveCircular(circular, back), answer -> {
+        methods.call(mActivity, (api, back) -> api.saveCircular(circular, back), (CircularResponse answer) -> {
             methods.showSnackbar(mActivity.rl_main, answer.statusCode == 1 ? "Circular saved" : answer.message);
             if (answer.statusCode != 1 || !isAdded()) return;
             // Back past the three add steps to the list, which then shows the circular's day.

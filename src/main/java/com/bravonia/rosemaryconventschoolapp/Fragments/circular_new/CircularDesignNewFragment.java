@@ -11,20 +11,11 @@ import butterknife.ButterKnife;
 
 import com.bravonia.rosemaryconventschoolapp.Adapter.RowAdapter;
 import com.bravonia.rosemaryconventschoolapp.Fragments.BaseFragment;
-import com.bravonia.rosemaryconventschoolapp.MainActivity;
 import com.bravonia.rosemaryconventschoolapp.R;
 import com.bravonia.rosemaryconventschoolapp.Utils.Common_Methods;
-import com.bravonia.rosemaryconventschoolapp.Utils.ConnectionUtil;
-import com.bravonia.rosemaryconventschoolapp.api.WebApi;
-import com.bravonia.rosemaryconventschoolapp.api.WebApiClient;
 import com.bravonia.rosemaryconventschoolapp.response.circular.CircularResponse;
 
 import java.util.*;
-import java.util.function.BiConsumer;
-
-import retrofit.Callback;
-import retrofit.RetrofitError;
-import retrofit.client.Response;
 
 /** The circulars of a day, today first (the Create tab); a row opens one. */
 public class CircularDesignNewFragment extends BaseFragment {
@@ -99,30 +90,11 @@ public class CircularDesignNewFragment extends BaseFragment {
     void load(String from, String to) {
         this.from = from;
         this.to = to;
-        call(mActivity, (api, back) -> api.circulars(methods.getLoginUser(mActivity).getOrgId(), null, from, to, back), answer -> {
+        methods.call(mActivity, (api, back) -> api.circulars(methods.getLoginUser(mActivity).getOrgId(), null, from, to, back), (CircularResponse answer) -> {
             if (!(from + to).equals(this.from + this.to)) return; // a later choice's answer counts
             llNoDataFound.setVisibility(answer.circulars.isEmpty() ? View.VISIBLE : View.GONE);
             rvCircular.setAdapter(new RowAdapter(CircularResponse.rows(answer.circulars),
                     i -> mActivity.addFragment(new CircularDetail_New_Fragment().with(answer.circulars.get(i)))));
-        });
-    }
-
-    /** Sends a request unless offline; hands its answer on, or says what failed. */
-    public static void call(MainActivity activity, BiConsumer<WebApi, Callback<CircularResponse>> request, Common_Methods.Done<CircularResponse> onAnswer) {
-        if (!ConnectionUtil.isInternetAvailable(activity)) {
-            Common_Methods.showSnackbar(activity.rl_main, "Please check your internet connection");
-            return;
-        }
-        request.accept(WebApiClient.getInstance(activity).getWebApi_gson_With_Header(), new Callback<CircularResponse>() {
-            @Override
-            public void success(CircularResponse circularResponse, Response response) {
-                onAnswer.done(circularResponse);
-            }
-
-            @Override
-            public void failure(RetrofitError error) {
-                activity.errorType(error);
-            }
         });
     }
 

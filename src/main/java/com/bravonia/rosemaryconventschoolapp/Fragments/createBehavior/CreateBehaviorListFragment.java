@@ -12,14 +12,9 @@ import com.bravonia.rosemaryconventschoolapp.Adapter.RowAdapter;
 import com.bravonia.rosemaryconventschoolapp.Fragments.BaseFragment;
 import com.bravonia.rosemaryconventschoolapp.R;
 import com.bravonia.rosemaryconventschoolapp.Utils.*;
-import com.bravonia.rosemaryconventschoolapp.api.*;
 import com.bravonia.rosemaryconventschoolapp.response.behaviour.BehaviourResponse;
 
 import java.util.*;
-import java.util.function.BiConsumer;
-
-import retrofit.*;
-import retrofit.client.Response;
 
 /** Behaviour records of a date range, this month at first. */
 public class CreateBehaviorListFragment extends BaseFragment {
@@ -92,7 +87,7 @@ public class CreateBehaviorListFragment extends BaseFragment {
     void getBehaviourList() {
         String range = fromDate + " - " + toDate;
         txtFromDateToDate.setText(range);
-        send(this, null, (api, cb) -> api.behaviourList(Common_Methods.getLoginUser(mActivity).getOrgId(), fromDate, toDate, cb), (BehaviourResponse r) -> {
+        methods.call(mActivity, (api, cb) -> api.behaviourList(Common_Methods.getLoginUser(mActivity).getOrgId(), fromDate, toDate, cb), (BehaviourResponse r) -> {
             if (!range.contentEquals(txtFromDateToDate.getText())) return; // a range no longer chosen
             List<String[]> rows = new ArrayList<>();
             for (BehaviourResponse.Behaviour b : r.behaviours) rows.add(new String[]{b.StudentName, b.TypeName, b.Date, b.Title});
@@ -101,21 +96,10 @@ public class CreateBehaviorListFragment extends BaseFragment {
         });
     }
 
-    /** Sends a request, or says the fault or that it is offline. */
-    static <T> void send(BaseFragment f, String fault, BiConsumer<WebApi, Callback<T>> request, Common_Methods.Done<T> then) {
-        if (fault == null && !ConnectionUtil.isInternetAvailable(f.mActivity)) fault = "Please check your internet connection";
+    /** Sends a request, or says the fault. */
+    static <T> void send(BaseFragment f, String fault, Common_Methods.Request<T> request, Common_Methods.Done<T> then) {
         if (fault != null) f.methods.showSnackbar(f.mActivity.rl_main, fault);
-        else request.accept(WebApiClient.getInstance(f.mActivity).getWebApi_gson_With_Header(), new Callback<T>() {
-            @Override
-            public void success(T t, Response response) {
-                then.done(t);
-            }
-
-            @Override
-            public void failure(RetrofitError error) {
-                f.mActivity.errorType(error);
-            }
-        });
+        else Common_Methods.call(f.mActivity, request, then);
     }
 
     @Override

@@ -12,14 +12,9 @@ import butterknife.*;
 import com.bravonia.rosemaryconventschoolapp.Adapter.RowAdapter;
 import com.bravonia.rosemaryconventschoolapp.Fragments.BaseFragment;
 import com.bravonia.rosemaryconventschoolapp.R;
-import com.bravonia.rosemaryconventschoolapp.Utils.ConnectionUtil;
-import com.bravonia.rosemaryconventschoolapp.api.WebApiClient;
 import com.bravonia.rosemaryconventschoolapp.response.misdashboard.RowsResponse;
 
 import java.util.Calendar;
-
-import retrofit.*;
-import retrofit.client.Response;
 
 public class StudentHomeworkFragment extends BaseFragment {
     @BindView(R.id.ibPrevious)
@@ -94,24 +89,12 @@ public class StudentHomeworkFragment extends BaseFragment {
         to.add(Calendar.DATE, days);
         llMenuMain.setVisibility(View.GONE);
         llMainDayView.setVisibility(days == 0 ? View.VISIBLE : View.GONE);
-        if (!ConnectionUtil.isInternetAvailable(mActivity)) {
-            methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
-            return;
-        }
         final int request = ++requests;
-        WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().homework(getLoginUser(mActivity).getUserId(),
-                DATE.format(from.getTime()), DATE.format(to.getTime()), new Callback<RowsResponse>() {
-            @Override
-            public void success(RowsResponse rowsResponse, Response response) {
-                if (request != requests) return;
-                rvHomeWork.setAdapter(new RowAdapter(rowsResponse.rows, null));
-                tvNoData.setVisibility(rowsResponse.rows.isEmpty() ? View.VISIBLE : View.GONE);
-            }
-
-            @Override
-            public void failure(RetrofitError error) {
-                mActivity.errorType(error);
-            }
+        methods.call(mActivity, (api, callback) -> api.homework(getLoginUser(mActivity).getUserId(),
+                DATE.format(from.getTime()), DATE.format(to.getTime()), callback), (RowsResponse rowsResponse) -> {
+            if (request != requests) return;
+            rvHomeWork.setAdapter(new RowAdapter(rowsResponse.rows, null));
+            tvNoData.setVisibility(rowsResponse.rows.isEmpty() ? View.VISIBLE : View.GONE);
         });
     }
 }

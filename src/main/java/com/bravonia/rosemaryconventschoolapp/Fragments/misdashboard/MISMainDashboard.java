@@ -10,11 +10,7 @@ import com.bravonia.rosemaryconventschoolapp.Adapter.RowAdapter;
 import com.bravonia.rosemaryconventschoolapp.Fragments.BaseFragment;
 import com.bravonia.rosemaryconventschoolapp.R;
 import com.bravonia.rosemaryconventschoolapp.Utils.*;
-import com.bravonia.rosemaryconventschoolapp.api.WebApiClient;
 import com.bravonia.rosemaryconventschoolapp.response.misdashboard.RowsResponse;
-
-import retrofit.*;
-import retrofit.client.Response;
 
 public class MISMainDashboard extends BaseFragment {
     @BindView(R.id.btnFees)
@@ -61,23 +57,11 @@ public class MISMainDashboard extends BaseFragment {
             tab.setBackgroundResource(tab == chosen ? R.drawable.rectangle_white : R.drawable.round_outline_transpernet);
             tab.setTextColor(getResources().getColor(tab == chosen ? R.color.colorPrimary : R.color.white));
         }
-        if (!ConnectionUtil.isInternetAvailable(mActivity)) {
-            methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
-            return;
-        }
-        WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().misSummary(Common_Methods.getLoginUser(mActivity).getOrgId(),
-                getResources().getResourceEntryName(chosen.getId()).substring(3), new Callback<RowsResponse>() {
-            @Override
-            public void success(RowsResponse rowsResponse, Response response) {
-                if (chosen != chosenTab) return; // an answer for a tab chosen before
-                rvSummary.setAdapter(new RowAdapter(rowsResponse.rows, null));
-                tvNoData.setVisibility(rowsResponse.rows.isEmpty() ? View.VISIBLE : View.GONE);
-            }
-
-            @Override
-            public void failure(RetrofitError error) {
-                mActivity.errorType(error);
-            }
+        String area = getResources().getResourceEntryName(chosen.getId()).substring(3);
+        methods.call(mActivity, (api, callback) -> api.misSummary(Common_Methods.getLoginUser(mActivity).getOrgId(), area, callback), (RowsResponse rowsResponse) -> {
+            if (chosen != chosenTab) return; // an answer for a tab chosen before
+            rvSummary.setAdapter(new RowAdapter(rowsResponse.rows, null));
+            tvNoData.setVisibility(rowsResponse.rows.isEmpty() ? View.VISIBLE : View.GONE);
         });
     }
 }

@@ -10,16 +10,10 @@ import butterknife.ButterKnife;
 
 import com.bravonia.rosemaryconventschoolapp.Fragments.BaseFragment;
 import com.bravonia.rosemaryconventschoolapp.R;
-import com.bravonia.rosemaryconventschoolapp.Utils.ConnectionUtil;
-import com.bravonia.rosemaryconventschoolapp.api.WebApiClient;
 import com.bravonia.rosemaryconventschoolapp.response.*;
 import com.bravonia.rosemaryconventschoolapp.response.myLeave.LeaveBalance;
 
 import java.util.*;
-
-import retrofit.Callback;
-import retrofit.RetrofitError;
-import retrofit.client.Response;
 
 /** The leave form: type and its balance, dates, period (times for part of a day), reason, days. */
 public class LeaveFragment_Old extends BaseFragment {
@@ -105,21 +99,12 @@ public class LeaveFragment_Old extends BaseFragment {
                 target.setText(String.format("%02d:%02d", hour, minute)), 9, 0, true).show();
     }
 
-    // Called after a server answer only (type picked, leave saved).
     void loadBalance() {
         String typeId = type.Id;
-        WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().leaveBalance(typeId, user.getUserId(), new Callback<LeaveBalance>() {
-            @Override
-            public void success(LeaveBalance answer, Response response) {
-                if (!typeId.equals(type.Id)) return; // a type no longer chosen
-                if (answer.statusCode == 1) btnAvailableLeave.setText("Available: " + answer.Balance);
-                else methods.showSnackbar(mActivity.rl_main, answer.message);
-            }
-
-            @Override
-            public void failure(RetrofitError error) {
-                mActivity.errorType(error);
-            }
+        methods.call(mActivity, (api, callback) -> api.leaveBalance(typeId, user.getUserId(), callback), (LeaveBalance answer) -> {
+            if (!typeId.equals(type.Id)) return; // a type no longer chosen
+            if (answer.statusCode == 1) btnAvailableLeave.setText("Available: " + answer.Balance);
+            else methods.showSnackbar(mActivity.rl_main, answer.message);
         });
     }
 
@@ -133,8 +118,8 @@ public class LeaveFragment_Old extends BaseFragment {
                 : period == null ? "Please select leave period"
                 : reason == null ? "Please select a reason"
                 : !days.matches("\\d*\\.?\\d+") || Double.parseDouble(days) == 0 ? "Please enter the number of days" : null;
-        if (fault != null || !ConnectionUtil.isInternetAvailable(mActivity)) {
-            methods.showSnackbar(mActivity.rl_main, fault != null ? fault : "Please check your internet connection");
+        if (fault != null) {
+            methods.showSnackbar(mActivity.rl_main, fault);
             return;
         }
         Map<String, Object> leave = new HashMap<>();
@@ -152,17 +137,9 @@ public class LeaveFragment_Old extends BaseFragment {
         leave.put("Reason", etLeaveReason.getText().toString());
         leave.put("Days", Double.parseDouble(days));
         leave.put("Attachments", attachments);
-        WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().saveLeave(leave, new Callback<BaseResponse>() {
-            @Override
-            public void success(BaseResponse answer, Response response) {
-                methods.showSnackbar(mActivity.rl_main, answer.statusCode == 1 ? "Leave applied" : answer.message);
-                loadBalance();
-            }
-
-            @Override
-            public void failure(RetrofitError error) {
-                mActivity.errorType(error);
-            }
+        methods.call(mActivity, (api, callback) -> api.saveLeave(leave, callback), (BaseResponse answer) -> {
+            methods.showSnackbar(mActivity.rl_main, answer.statusCode == 1 ? "Leave applied" : answer.message);
+            loadBalance();
         });
     }
 }

@@ -1,6 +1,5 @@
 package com.bravonia.rosemaryconventschoolapp.Fragments.takeAttendance;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.support.v7.widget.*;
 import android.view.*;
@@ -11,15 +10,11 @@ import butterknife.ButterKnife;
 
 import com.bravonia.rosemaryconventschoolapp.Fragments.BaseFragment;
 import com.bravonia.rosemaryconventschoolapp.R;
-import com.bravonia.rosemaryconventschoolapp.Utils.ConnectionUtil;
-import com.bravonia.rosemaryconventschoolapp.api.*;
+import com.bravonia.rosemaryconventschoolapp.Utils.Common_Methods;
 import com.bravonia.rosemaryconventschoolapp.response.attendance.AttendanceResponse;
 import com.bravonia.rosemaryconventschoolapp.response.attendance.AttendanceResponse.Student;
 
 import java.util.*;
-
-import retrofit.*;
-import retrofit.client.Response;
 
 /** Marks one attendance: the choices, the students with a present tick each and the count. */
 public class SubWiseAttenScndryFragment extends BaseFragment {
@@ -62,10 +57,6 @@ public class SubWiseAttenScndryFragment extends BaseFragment {
         return fragment;
     }
 
-    static WebApi api(Context context) {
-        return WebApiClient.getInstance(context).getWebApi_gson_With_Header();
-    }
-
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_sub_wise_atten_scndry, container, false);
@@ -76,7 +67,7 @@ public class SubWiseAttenScndryFragment extends BaseFragment {
         actvDate.setText(choice.get("Date"));
         rvStudentList.setLayoutManager(new LinearLayoutManager(mActivity));
         rvStudentList.setAdapter(new Ticks());
-        if (online()) api(mActivity).attendance(choice, shown(null));
+        methods.call(mActivity, (api, callback) -> api.attendance(choice, callback), shown(null));
         return view;
     }
 
@@ -86,29 +77,15 @@ public class SubWiseAttenScndryFragment extends BaseFragment {
         mActivity.drawerdisable(true);
     }
 
-    private boolean online() {
-        boolean online = ConnectionUtil.isInternetAvailable(mActivity);
-        if (!online) methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
-        return online;
-    }
-
     /** Shows an answer's students and ticks (and a save's confirmation). */
-    private Callback<AttendanceResponse> shown(String confirmation) {
-        return new Callback<>() {
-            @Override
-            public void success(AttendanceResponse answer, Response response) {
-                students = answer.students;
-                actvNoStudentFound.setVisibility(students.isEmpty() ? View.VISIBLE : View.GONE);
-                llStudentList.setVisibility(students.isEmpty() ? View.GONE : View.VISIBLE);
-                actvStatus.setText(answer.Taken ? "Attendance was taken before" : "Attendance not taken yet");
-                setAll(null);
-                if (confirmation != null) methods.showSnackbar(mActivity.rl_main, confirmation);
-            }
-
-            @Override
-            public void failure(RetrofitError error) {
-                mActivity.errorType(error);
-            }
+    private Common_Methods.Done<AttendanceResponse> shown(String confirmation) {
+        return answer -> {
+            students = answer.students;
+            actvNoStudentFound.setVisibility(students.isEmpty() ? View.VISIBLE : View.GONE);
+            llStudentList.setVisibility(students.isEmpty() ? View.GONE : View.VISIBLE);
+            actvStatus.setText(answer.Taken ? "Attendance was taken before" : "Attendance not taken yet");
+            setAll(null);
+            if (confirmation != null) methods.showSnackbar(mActivity.rl_main, confirmation);
         };
     }
 
@@ -140,7 +117,7 @@ public class SubWiseAttenScndryFragment extends BaseFragment {
 
     public void onCreateClicked(View view) {
         if (students.isEmpty()) methods.showSnackbar(mActivity.rl_main, "No students to save");
-        else if (online()) api(mActivity).saveAttendance(choice, Collections.singletonMap("Students", students), shown("Attendance saved"));
+        else methods.call(mActivity, (api, callback) -> api.saveAttendance(choice, Collections.singletonMap("Students", students), callback), shown("Attendance saved"));
     }
 
     private class Ticks extends RecyclerView.Adapter<RecyclerView.ViewHolder> {

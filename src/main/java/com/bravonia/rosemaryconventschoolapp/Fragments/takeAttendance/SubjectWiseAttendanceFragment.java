@@ -10,14 +10,10 @@ import butterknife.ButterKnife;
 import com.bravonia.rosemaryconventschoolapp.Fragments.BaseFragment;
 import com.bravonia.rosemaryconventschoolapp.R;
 import com.bravonia.rosemaryconventschoolapp.Utils.Common_Methods;
-import com.bravonia.rosemaryconventschoolapp.Utils.ConnectionUtil;
 import com.bravonia.rosemaryconventschoolapp.response.LookupResponse;
 import com.bravonia.rosemaryconventschoolapp.response.LookupResponse.Item;
 
 import java.util.*;
-
-import retrofit.*;
-import retrofit.client.Response;
 
 /** The subject-wise attendance form; onNextClicked opens the students to mark. */
 public class SubjectWiseAttendanceFragment extends BaseFragment implements AdapterView.OnItemSelectedListener {
@@ -115,29 +111,18 @@ public class SubjectWiseAttendanceFragment extends BaseFragment implements Adapt
     private void loadOrgLists() {
         load("Subject", "0", acsSubject, actvNoSubjectFound);
         load("PeriodNo", "0", acsPeriodNo, actvNoPeriodNumberFound);
-        // loadList has said if offline.
-        if (!ConnectionUtil.isInternetAvailable(mActivity)) return;
         int request = ++classRequests;
-        Callback<LookupResponse> classes = new Callback<>() {
-            @Override
-            public void success(LookupResponse answer, Response response) {
-                if (request != classRequests) return;
-                boolean allowed = answer.statusCode == 1;
-                actvNoAuthorize.setText(answer.message);
-                actvNoAuthorize.setVisibility(allowed ? View.GONE : View.VISIBLE);
-                cvNext.setVisibility(allowed ? View.VISIBLE : View.GONE);
-                // Refused or none: no class, so no division or group either.
-                show(acsClass, actvNoClassFound, allowed ? answer.items : new ArrayList<>());
-                if (acsClass.getCount() == 0) loadGroups();
-            }
-
-            @Override
-            public void failure(RetrofitError error) {
-                mActivity.errorType(error);
-            }
-        };
-        SubWiseAttenScndryFragment.api(mActivity).attendanceClasses(Common_Methods.getLoginUser(mActivity).getUserId(),
-                selected(sp_org).Id, classes);
+        Common_Methods.call(mActivity, (api, callback) -> api.attendanceClasses(Common_Methods.getLoginUser(mActivity).getUserId(),
+                selected(sp_org).Id, callback), (LookupResponse answer) -> {
+            if (request != classRequests) return;
+            boolean allowed = answer.statusCode == 1;
+            actvNoAuthorize.setText(answer.message);
+            actvNoAuthorize.setVisibility(allowed ? View.GONE : View.VISIBLE);
+            cvNext.setVisibility(allowed ? View.VISIBLE : View.GONE);
+            // Refused or none: no class, so no division or group either.
+            show(acsClass, actvNoClassFound, allowed ? answer.items : new ArrayList<>());
+            if (acsClass.getCount() == 0) loadGroups();
+        });
     }
 
     /** The class's divisions or attendance groups, as the radio buttons say; the old list goes at once. */
