@@ -9,7 +9,6 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 class AssignmentRoutes {
     static void register(SchoolServer s) {
@@ -31,8 +30,7 @@ class AssignmentRoutes {
             a.remove("SubjectName");
             a.remove("ScopeName");
             if (str(a, "Id").isEmpty()) {
-                a.addProperty("Status", s.find("configuration", Map.of("OrgId", str(a, "OrgId"), "ItemKey", "Communication.IsAssignmentBasedOnApproval"),
-                        "OrgId", "ItemKey").stream().anyMatch(c -> str(c, "ItemValue").equals("true")) ? "Pending" : "Approved");
+                a.addProperty("Status", s.setting(str(a, "OrgId"), "Communication.IsAssignmentBasedOnApproval") ? "Pending" : "Approved");
             }
             s.save("assignments", a);
             return ok(null, null);

@@ -30,7 +30,7 @@ class BehaviourRoutes {
     }
 
     static JsonObject student(SchoolServer s, String idNo, String orgId) {
-        List<JsonObject> found = s.find("students", Map.of("IdNo", idNo, "OrgId", orgId), "IdNo", "OrgId");
-        return idNo.isEmpty() || found.isEmpty() ? null : found.get(0);
+        List<JsonObject> found = TaskRoutes.people(s, "Student", orgId, "IdNo", idNo);
+        return found.isEmpty() ? null : found.get(0);
     }
 }

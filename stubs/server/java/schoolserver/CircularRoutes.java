@@ -14,9 +14,7 @@ class CircularRoutes {
                 .collect(Collectors.toList())));
         // A new circular waits for approval if its organisation's configuration says so.
         s.route("savecircular", (q, c) -> {
-            Map<String, String> key = Map.of("OrgId", str(c, "OrgId"), "ItemKey", "Communication.IsCircularBasedOnApproval");
-            c.addProperty("Status", s.find("configuration", key, "OrgId", "ItemKey").stream()
-                    .anyMatch(i -> str(i, "ItemValue").equalsIgnoreCase("true")) ? "Pending" : "Approved");
+            c.addProperty("Status", s.setting(str(c, "OrgId"), "Communication.IsCircularBasedOnApproval") ? "Pending" : "Approved");
             return ok("circulars", Collections.singletonList(s.save("circulars", c)));
         });
     }

@@ -156,6 +156,12 @@ public class SchoolServer {
         return false;
     }
 
+    /** Whether an organisation's configuration sets the key to true. */
+    public boolean setting(String orgId, String key) {
+        return find("configuration", Map.of("OrgId", orgId, "ItemKey", key), "OrgId", "ItemKey").stream()
+                .anyMatch(c -> str(c, "ItemValue").equalsIgnoreCase("true"));
+    }
+
     /** The name of an item of a pick list, by its Id. */
     public String name(String list, String id) {
         for (JsonElement e : data.getAsJsonObject("lookups").getAsJsonArray(list)) {

@@ -51,7 +51,7 @@ class TaskRoutes {
     }
 
     /** The students or employees of org whose key is value (none for ""). */
-    private static List<JsonObject> people(SchoolServer s, String type, String org, String key, String value) {
+    static List<JsonObject> people(SchoolServer s, String type, String org, String key, String value) {
         Map<String, String> q = new HashMap<>();
         q.put(key, value);
         q.put("OrgId", org);
