@@ -11,6 +11,8 @@ import android.support.v4.app.Fragment;
 import android.util.Base64;
 import android.support.design.widget.Snackbar;
 import android.view.View;
+import android.widget.AdapterView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.bravonia.rosemaryconventschoolapp.MainActivity;
@@ -73,6 +75,20 @@ public class Common_Methods {
             if (target != null) target.setText(names[which]);
             if (onPicked != null) onPicked.done(which);
         }).show();
+    }
+
+    /** Hands on the position of each item chosen in the spinner. */
+    public static void onPick(Spinner spinner, final Done<Integer> onPicked) {
+        spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                onPicked.done(position);
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+            }
+        });
     }
 
     /** A date picker that writes the picked date as dd/MM/yyyy into target, then runs then (if any). */

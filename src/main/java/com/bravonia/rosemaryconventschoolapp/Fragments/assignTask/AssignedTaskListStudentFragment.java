@@ -6,7 +6,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 
@@ -23,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** My Tasks: the tasks assigned to me, of the status chosen in spnStatus or the menu. */
-public class AssignedTaskListStudentFragment extends BaseFragment implements AdapterView.OnItemSelectedListener {
+public class AssignedTaskListStudentFragment extends BaseFragment {
     static final String[] STATUS = {"Pending", "Completed", "Closed"};
     @BindView(R.id.rvToMe)
     RecyclerView rvToMe;
@@ -63,16 +62,9 @@ public class AssignedTaskListStudentFragment extends BaseFragment implements Ada
 
     void setUp(View view) {
         spnStatus.setAdapter(new ArrayAdapter<>(mActivity, android.R.layout.simple_spinner_item, STATUS));
-        spnStatus.setOnItemSelectedListener(this);
-    }
-
-    @Override
-    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        if (position != status) filter(position);
-    }
-
-    @Override
-    public void onNothingSelected(AdapterView<?> parent) {
+        methods.onPick(spnStatus, position -> {
+            if (position != status) filter(position);
+        });
     }
 
     void load() {

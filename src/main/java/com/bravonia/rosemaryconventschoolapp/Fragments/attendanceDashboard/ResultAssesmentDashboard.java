@@ -8,7 +8,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -33,7 +32,7 @@ import retrofit.RetrofitError;
 import retrofit.client.Response;
 
 /** Result counts by class (with charts), division, subject and teacher; selectedId is the term. */
-public class ResultAssesmentDashboard extends ResultAssesmentSubjectWiseDashboard implements AdapterView.OnItemSelectedListener {
+public class ResultAssesmentDashboard extends ResultAssesmentSubjectWiseDashboard {
     @BindView(R.id.spnResultTerms)
     Spinner spnResultTerms;
     @BindView(R.id.spnOrgnization)
@@ -135,17 +134,8 @@ public class ResultAssesmentDashboard extends ResultAssesmentSubjectWiseDashboar
                 items.add(0, all);
             }
             spinner.setAdapter(new ArrayAdapter<>(mActivity, android.R.layout.simple_spinner_dropdown_item, items));
-            spinner.setOnItemSelectedListener(this);
+            methods.onPick(spinner, i -> reload());
         });
-    }
-
-    @Override
-    public void onItemSelected(AdapterView<?> parent, View v, int position, long id) {
-        reload();
-    }
-
-    @Override
-    public void onNothingSelected(AdapterView<?> parent) {
     }
 
     private static String id(Spinner spinner) {

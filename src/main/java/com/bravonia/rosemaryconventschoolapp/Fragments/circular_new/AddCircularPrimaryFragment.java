@@ -77,19 +77,6 @@ public class AddCircularPrimaryFragment extends BaseFragment {
         return null;
     }
 
-    static void onPick(Spinner spinner, Common_Methods.Done<Integer> onPicked) {
-        spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-            @Override
-            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                onPicked.done(position);
-            }
-
-            @Override
-            public void onNothingSelected(AdapterView<?> parent) {
-            }
-        });
-    }
-
     static void showAttachments(List<Attachment> attachments, TextView count, RecyclerView list) {
         count.setText(attachments.size() + " attachment(s)");
         list.setAdapter(new RowAdapter(CircularResponse.rows(attachments), null));

@@ -64,8 +64,8 @@ public class AddCircularSecondaryFragment extends BaseFragment {
         cvClass.setVisibility(employees ? View.GONE : View.VISIBLE);
         cvClassDivision.setVisibility(cvClass.getVisibility());
         acsClassDivision.setAdapter(new ArrayAdapter<>(mActivity, android.R.layout.simple_spinner_item, new String[]{"Whole class", "One division"}));
-        onPick(acsClassDivision, i -> cvDivision.setVisibility(i == 1 ? View.VISIBLE : View.GONE));
-        onPick(acsClass, i -> {
+        methods.onPick(acsClassDivision, i -> cvDivision.setVisibility(i == 1 ? View.VISIBLE : View.GONE));
+        methods.onPick(acsClass, i -> {
             if (i > 0) fill(mActivity, acsDivision, "Division", org().Id, ((Item) acsClass.getSelectedItem()).Id, "division");
         });
         methods.loadList(mActivity, "Organisation", "0", methods.getLoginUser(mActivity).getUserId(), orgs -> {
@@ -76,7 +76,7 @@ public class AddCircularSecondaryFragment extends BaseFragment {
             actvOrganisationLabel.setText(orgs.get(0).Name);
             llAdmin.setVisibility(orgs.size() > 1 ? View.VISIBLE : View.GONE);
             llWithOutAdmin.setVisibility(orgs.size() > 1 ? View.GONE : View.VISIBLE);
-            if (orgs.size() > 1) onPick(acsOrganisation, i -> fillScopeLists());
+            if (orgs.size() > 1) methods.onPick(acsOrganisation, i -> fillScopeLists());
             else fillScopeLists();
         });
         return view;

@@ -34,7 +34,7 @@ public class CircularNewFragment extends CircularDesignNewFragment {
         llMenuMain.setVisibility(View.GONE);
         acsMonth.setAdapter(new ArrayAdapter<>(mActivity, android.R.layout.simple_spinner_item,
                 Arrays.copyOf(new DateFormatSymbols().getMonths(), 12)));
-        AddCircularPrimaryFragment.onPick(acsMonth, i -> {
+        methods.onPick(acsMonth, i -> {
             if (i != month) show(day(String.format("01/%02d/%s", i + 1, actvYear.getText())), true);
         });
         show(Calendar.getInstance(), true);

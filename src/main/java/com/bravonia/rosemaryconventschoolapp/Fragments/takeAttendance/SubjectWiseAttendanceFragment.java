@@ -16,7 +16,7 @@ import com.bravonia.rosemaryconventschoolapp.response.LookupResponse.Item;
 import java.util.*;
 
 /** The subject-wise attendance form; onNextClicked opens the students to mark. */
-public class SubjectWiseAttendanceFragment extends BaseFragment implements AdapterView.OnItemSelectedListener {
+public class SubjectWiseAttendanceFragment extends BaseFragment {
     @BindView(R.id.actvClassLabel)
     View actvClassLabel;
     @BindView(R.id.acsClass)
@@ -66,8 +66,8 @@ public class SubjectWiseAttendanceFragment extends BaseFragment implements Adapt
         ButterKnife.bind(this, view);
         setHeader();
         acetAttendanceDate.setText(Common_Methods.DATE.format(new Date()));
-        sp_org.setOnItemSelectedListener(this);
-        acsClass.setOnItemSelectedListener(this);
+        Common_Methods.onPick(sp_org, i -> loadOrgLists());
+        Common_Methods.onPick(acsClass, i -> loadGroups());
         rbApplyGroup.setOnCheckedChangeListener((group, id) -> {
             actvAttDiv.setText(((RadioButton) group.findViewById(id)).getText());
             loadGroups();
@@ -81,16 +81,6 @@ public class SubjectWiseAttendanceFragment extends BaseFragment implements Adapt
     public void setHeader() {
         mActivity.setTitle("Subject-wise Attendance", 1);
         mActivity.drawerdisable(false);
-    }
-
-    @Override
-    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        if (parent == sp_org) loadOrgLists();
-        else loadGroups();
-    }
-
-    @Override
-    public void onNothingSelected(AdapterView<?> parent) {
     }
 
     private static Item selected(Spinner spinner) {
