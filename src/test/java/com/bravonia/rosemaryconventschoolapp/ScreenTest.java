@@ -3,11 +3,15 @@ package com.bravonia.rosemaryconventschoolapp;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.DatePickerDialog;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -16,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedLooper;
 
 import java.net.URI;
@@ -40,7 +45,41 @@ public abstract class ScreenTest {
     /** Lets posted work finish, such as ButterKnife's re-enabling of clicks after the last one. */
     @After
     public void settle() {
+        idle();
+    }
+
+    protected static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Clicks a view and lets what the click posts run. */
+    protected static void click(View view) {
+        view.performClick();
+        idle();
+    }
+
+    /** Presses OK on the latest dialog. */
+    protected static void confirm() {
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+    }
+
+    /** Sets the latest date picker to a day (month from 0) and presses OK. */
+    protected static void pickDate(int year, int month0, int day) {
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(year, month0, day);
+        confirm();
+    }
+
+    /** Picks the item at index of a button's list; hands back the names offered. */
+    protected static String pick(View button, int index) {
+        Dialog before = ShadowDialog.getLatestDialog();
+        click(button);
+        waitFor(() -> ShadowDialog.getLatestDialog() != before);
+        ListView list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        String names = "";
+        for (int i = 0; i < list.getCount(); i++) names += list.getItemAtPosition(i) + ";";
+        shadowOf(list).performItemClick(index);
+        idle();
+        return names;
     }
 
     /** The signed-in user: an employee, unless a test says otherwise. */
@@ -52,7 +91,7 @@ public abstract class ScreenTest {
     @SuppressWarnings("unchecked")
     protected <T extends Fragment> T open(String title) {
         activity.openScreen(title);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return (T) shown();
     }
 

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.app.DatePickerDialog;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -39,16 +37,9 @@ public class CreateAssignmentMainFragmentTest extends ScreenTest {
         tabBar(View.GONE);
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static void date(int day, int month0) {
         idle();
-        DatePickerDialog d = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        d.updateDate(2027, month0, day);
-        d.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
-        idle();
+        pickDate(2027, month0, day);
     }
 
     private <T> T tab() {
@@ -112,8 +103,7 @@ public class CreateAssignmentMainFragmentTest extends ScreenTest {
 
     @Test
     public void deleteFromQueue() {
-        row(queue(1).rv_circular, 0).performClick();
-        idle();
+        click(row(queue(1).rv_circular, 0));
         ((CreateAssignment) shown()).btn_delete.performClick();
         waitFor(() -> rows() == 0);
         assertEquals(0, server.table("assignments").size());
@@ -121,8 +111,7 @@ public class CreateAssignmentMainFragmentTest extends ScreenTest {
 
     @Test
     public void deleteAfterLeavingKeepsApp() {
-        row(queue(1).rv_circular, 0).performClick();
-        idle();
+        click(row(queue(1).rv_circular, 0));
         synchronized (server) {
             ((CreateAssignment) shown()).btn_delete.performClick();
             activity.onBackPressed();

@@ -1,18 +1,14 @@
 package com.bravonia.rosemaryconventschoolapp.Fragments.Attendance;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.*;
-import android.os.Looper;
 import android.view.View;
-import android.widget.ListView;
 
 import com.bravonia.rosemaryconventschoolapp.*;
 import com.bravonia.rosemaryconventschoolapp.Utils.Common_Methods;
 
 import org.junit.*;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
 
@@ -26,20 +22,11 @@ public class CreateAttendanceFragmentTest extends ScreenTest {
 
     /** Picks the item at index of a button's list; hands back the names offered. */
     private String pick(int button, int index) {
-        Dialog before = ShadowDialog.getLatestDialog();
-        click(button);
-        waitFor(() -> ShadowDialog.getLatestDialog() != before);
-        ListView list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
-        String names = "";
-        for (int i = 0; i < list.getCount(); i++) names += list.getItemAtPosition(i) + ";";
-        shadowOf(list).performItemClick(index);
-        shadowOf(Looper.getMainLooper()).idle();
-        return names;
+        return pick(screen.findViewById(button), index);
     }
 
     private void click(int id) {
-        screen.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(screen.findViewById(id));
     }
 
     @Test

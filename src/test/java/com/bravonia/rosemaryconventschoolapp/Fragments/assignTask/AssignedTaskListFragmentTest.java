@@ -1,32 +1,20 @@
 package com.bravonia.rosemaryconventschoolapp.Fragments.assignTask;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
-import android.os.Looper;
 import android.view.View;
 
 import com.bravonia.rosemaryconventschoolapp.R;
 import com.bravonia.rosemaryconventschoolapp.ScreenTest;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 public class AssignedTaskListFragmentTest extends ScreenTest {
     AssignedTaskListFragment list;
 
-    static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     static void date(View field, int day) {
         click(field);
-        DatePickerDialog d = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        d.updateDate(2026, 11, day);
-        click(d.getButton(DialogInterface.BUTTON_POSITIVE));
+        pickDate(2026, 11, day);
     }
 
     CreateTaskFragment form(View row) {

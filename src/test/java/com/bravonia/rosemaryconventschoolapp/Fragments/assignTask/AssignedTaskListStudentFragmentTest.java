@@ -25,8 +25,8 @@ public class AssignedTaskListStudentFragmentTest extends ScreenTest {
         assertEquals(1, list.rvToMe.getAdapter().getItemCount());
         list.spnStatus.setSelection(2);
         waitFor(() -> text(row(list.rvToMe, 0)).startsWith("Closed true"));
-        AssignedTaskListFragmentTest.click(list.fabMenu);
-        AssignedTaskListFragmentTest.click(list.llCompleted);
+        click(list.fabMenu);
+        click(list.llCompleted);
         waitFor(() -> list.actvNoRecordForToMe.getVisibility() == View.VISIBLE);
         assertEquals(1, list.spnStatus.getSelectedItemPosition());
     }

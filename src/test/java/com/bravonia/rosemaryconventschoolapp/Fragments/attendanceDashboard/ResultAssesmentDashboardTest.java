@@ -1,9 +1,7 @@
 package com.bravonia.rosemaryconventschoolapp.Fragments.attendanceDashboard;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -76,8 +74,7 @@ public class ResultAssesmentDashboardTest extends ScreenTest {
         openForTerm1Exam1();
         RecyclerView classes = screen.findViewById(R.id.rvNonScrollableClassWise);
         waitFor(() -> classes.findViewHolderForAdapterPosition(1) != null);
-        classes.findViewHolderForAdapterPosition(1).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(classes.findViewHolderForAdapterPosition(1).itemView);
         assertEquals(ResultAssesmentSubjectWiseDashboard.class, shown().getClass());
         RecyclerView names = shown().getView().findViewById(R.id.rvNonScrollableSubjectWise);
         waitFor(() -> names.getAdapter() != null);

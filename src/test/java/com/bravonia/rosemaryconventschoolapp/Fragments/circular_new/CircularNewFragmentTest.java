@@ -19,7 +19,7 @@ public class CircularNewFragmentTest extends ScreenTest {
         click(month.llBlure);
         assertEquals(View.GONE, month.llMenuMain.getVisibility());
         click(month.llFilterCircular);
-        pickDecember(10);
+        pickDate(2026, 11, 10);
         waitFor(() -> titles(month.rvCircular).equals("Sports day;"));
         assertEquals("December 2026", month.acsMonth.getSelectedItem() + " " + text(month.actvYear));
         row(month.rvDate, 10).performClick();

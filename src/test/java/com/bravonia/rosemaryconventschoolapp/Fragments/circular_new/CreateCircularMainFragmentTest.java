@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.*;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -24,20 +23,6 @@ import java.io.File;
 
 public class CreateCircularMainFragmentTest extends ScreenTest {
     private Fragment host;
-
-    static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static void confirm() {
-        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
-    }
-
-    static void pickDecember(int day) {
-        ((DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(2026, 11, day);
-        confirm();
-    }
 
     static String titles(RecyclerView list) {
         String s = "";
@@ -82,7 +67,7 @@ public class CreateCircularMainFragmentTest extends ScreenTest {
     public void previousAndNextDayChangeWhatLists() {
         tabBar();
         click(list().llFilterCircular);
-        pickDecember(10);
+        pickDate(2026, 11, 10);
         waitFor(() -> titles(list().rvCircular).equals("Sports day;"));
         list().ibNext.performClick();
         waitFor(() -> titles(list().rvCircular).equals("Staff meeting;"));
@@ -125,7 +110,7 @@ public class CreateCircularMainFragmentTest extends ScreenTest {
         ((EditText) shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getView()).setText("Parents invited");
         confirm();
         click(one.acetDate);
-        pickDecember(24);
+        pickDate(2026, 11, 24);
         File file = File.createTempFile("notice", ".txt");
         one.onActivityResult(Common_Methods.PICK_FILE, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         click(one.acbAddCircular);

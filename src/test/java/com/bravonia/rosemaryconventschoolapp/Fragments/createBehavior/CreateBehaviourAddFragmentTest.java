@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 
 import com.bravonia.rosemaryconventschoolapp.R;
@@ -16,7 +14,6 @@ import com.bravonia.rosemaryconventschoolapp.Utils.Common_Methods;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -25,11 +22,6 @@ import java.util.Date;
 public class CreateBehaviourAddFragmentTest extends ScreenTest {
     CreateBehaviorListFragment list;
     CreateBehaviourAddFragment form;
-
-    void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     /** Opens the form from the list, finds student S001 and picks today; the title is left empty. */
     void fill() {
@@ -41,7 +33,7 @@ public class CreateBehaviourAddFragmentTest extends ScreenTest {
         click(form.acibSearchIdNo);
         waitFor(() -> form.acetName.length() > 0 && form.acsType.getCount() > 0);
         click(form.acetDate);
-        click(((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DatePickerDialog.BUTTON_POSITIVE));
+        confirm();
     }
 
     @Test

@@ -6,12 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
-import android.app.Dialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 
 import com.bravonia.rosemaryconventschoolapp.R;
@@ -32,8 +30,7 @@ public class LeaveFragment_OldTest extends ScreenTest {
     public void aPartDayLeaveIsSavedWithItsTimesAndFileAndTheBalanceDrops() throws Exception {
         LeaveCreateFragment_Old form = fill("Apply Leave", 10, 10, 1, "0.5");
         this.<TimePickerDialog>dialog(form.btnFromTime, d -> d.updateTime(9, 30));
-        form.getView().findViewById(R.id.llAttachment).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(form.getView().findViewById(R.id.llAttachment));
         assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
         File file = File.createTempFile("note", ".txt");
         Files.write(file.toPath(), "hi".getBytes());
@@ -81,16 +78,7 @@ public class LeaveFragment_OldTest extends ScreenTest {
         button.performClick();
         D d = (D) ShadowDialog.getLatestDialog();
         set.accept(d);
-        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private void pick(View button, int item) {
-        Dialog before = ShadowDialog.getLatestDialog();
-        button.performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != before);
-        shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(item);
-        shadowOf(Looper.getMainLooper()).idle();
+        click(d.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     private void submit(LeaveFragment_Old form, String balance) {

@@ -1,9 +1,7 @@
 package com.bravonia.rosemaryconventschoolapp.Fragments.takeAttendance;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.*;
@@ -22,8 +20,7 @@ public class SubWiseAttenScndryFragmentTest extends ScreenTest {
         Spinner groups = form.findViewById(R.id.acsAttendanceGroup), subjects = form.findViewById(R.id.acsSubject);
         waitFor(() -> String.valueOf(groups.getSelectedItem()).equals(group) && subjects.getCount() > 0
                 && ((Spinner) form.findViewById(R.id.acsPeriodNo)).getCount() > 0);
-        form.findViewById(R.id.cvNext).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(form.findViewById(R.id.cvNext));
         list = shown().getView();
         students = list.findViewById(R.id.rvStudentList);
         waitFor(() -> students.getAdapter().getItemCount() == 2);
@@ -39,7 +36,7 @@ public class SubWiseAttenScndryFragmentTest extends ScreenTest {
         assertEquals("2 / 2", count());
         row(students, 0).performClick();
         assertEquals("1 / 2", count());
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         list.findViewById(R.id.cvCreate).performClick();
         waitFor(() -> "Attendance saved".equals(snackbar()));
     }
