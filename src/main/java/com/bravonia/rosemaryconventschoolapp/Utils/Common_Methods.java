@@ -101,6 +101,15 @@ public class Common_Methods {
         }, c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH)).show();
     }
 
+    /** Two date pickers, from and then to; both dates are handed on once the second is picked. */
+    public static void pickRange(Context context, final Done<String[]> onPicked) {
+        final TextView picked = new TextView(context);
+        pickDate(context, picked, () -> {
+            String from = picked.getText().toString();
+            pickDate(context, picked, () -> onPicked.done(new String[]{from, picked.getText().toString()}));
+        });
+    }
+
     /** Asks for a file to attach; the fragment's onActivityResult gets it with PICK_FILE. */
     public static void pickFile(Fragment fragment) {
         fragment.startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("*/*"), PICK_FILE);

@@ -56,16 +56,13 @@ public class AssignmentQueueFragment extends BaseFragment {
 
     /** Picks a from and then a to date, shows them and reloads. */
     public void onSearchClicked(View v) {
-        TextView picked = new TextView(mActivity);
-        pickDate(mActivity, picked, () -> {
-            fromDate = picked.getText().toString();
-            pickDate(mActivity, picked, () -> {
-                toDate = picked.getText().toString();
-                txtTagName.setText("Date:");
-                txtFromDateToDate.setText(fromDate + " - " + toDate);
-                cvFilter.setVisibility(View.VISIBLE);
-                loadQueue();
-            });
+        pickRange(mActivity, range -> {
+            fromDate = range[0];
+            toDate = range[1];
+            txtTagName.setText("Date:");
+            txtFromDateToDate.setText(fromDate + " - " + toDate);
+            cvFilter.setVisibility(View.VISIBLE);
+            loadQueue();
         });
     }
 

@@ -67,15 +67,11 @@ public class CreateBehaviorListFragment extends BaseFragment {
 
     void pickRange(View v) {
         menu(false);
-        TextView picked = new TextView(mActivity);
-        Common_Methods.pickDate(mActivity, picked, () -> {
-            String from = picked.getText().toString();
-            Common_Methods.pickDate(mActivity, picked, () -> {
-                fromDate = from;
-                toDate = picked.getText().toString();
-                txtTagName.setText("From - to: ");
-                getBehaviourList();
-            });
+        Common_Methods.pickRange(mActivity, range -> {
+            fromDate = range[0];
+            toDate = range[1];
+            txtTagName.setText("From - to: ");
+            getBehaviourList();
         });
     }
 

@@ -26,22 +26,14 @@ public class From<T> {
         return where(operator);
     }
 
-    public List<T> queryList() {
-        return query(null);
-    }
-
     public T querySingle() {
-        List<T> rows = query("1");
-        return rows.isEmpty() ? null : rows.get(0);
-    }
-
-    private List<T> query(String limit) {
         StringBuilder where = new StringBuilder();
         String[] args = new String[conditions.size()];
         for (int i = 0; i < args.length; i++) {
             where.append(i == 0 ? "" : " AND ").append('"').append(conditions.get(i).column).append("\" = ?");
             args[i] = String.valueOf(conditions.get(i).value);
         }
-        return FlowManager.query(table, args.length == 0 ? null : where.toString(), args.length == 0 ? null : args, limit);
+        List<T> rows = FlowManager.query(table, args.length == 0 ? null : where.toString(), args.length == 0 ? null : args, "1");
+        return rows.isEmpty() ? null : rows.get(0);
     }
 }
