@@ -12,6 +12,7 @@ import android.util.Base64;
 import android.support.design.widget.Snackbar;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -159,6 +160,24 @@ public class Common_Methods {
                                 final Done<List<LookupResponse.Item>> onLoaded) {
         call(activity, (api, callback) -> api.lookup(list, orgId, parentId, callback),
                 (LookupResponse answer) -> onLoaded.done(answer.items == null ? new ArrayList<>() : answer.items));
+    }
+
+    /** Reads a picked file into attachments and lists its name in files (if any); says so if it cannot be read. */
+    public static void attach(MainActivity activity, Uri uri, List<Attachment> attachments, LinearLayout files) {
+        try {
+            Attachment file = readAttachment(activity, uri);
+            attachments.add(file);
+            if (files != null) showFile(files, file);
+        } catch (IOException e) {
+            showSnackbar(activity.rl_main, "The file could not be read");
+        }
+    }
+
+    /** Lists an attachment's name in files. */
+    public static void showFile(LinearLayout files, Attachment file) {
+        TextView row = new TextView(files.getContext());
+        row.setText(file.FileName);
+        files.addView(row);
     }
 
     /** Loads a pick list and lets the user pick from it, or says that it is empty. */

@@ -22,8 +22,6 @@ import com.bravonia.rosemaryconventschoolapp.response.Attachment;
 import com.bravonia.rosemaryconventschoolapp.response.BaseResponse;
 import com.bravonia.rosemaryconventschoolapp.response.assignment.AssignmentResponse.Assignment;
 
-import java.io.IOException;
-
 /** The assignment form: a new one, or one from edit(...) to update or delete. */
 public class CreateAssignment extends BaseFragment {
     @BindView(R.id.tvEndDate)
@@ -71,7 +69,7 @@ public class CreateAssignment extends BaseFragment {
             tvEndDate.setText(record.EndDate);
             btnSubject.setText(record.SubjectName);
             btnScope.setText(record.ScopeName);
-            for (Attachment file : record.Attachments) showFile(file);
+            for (Attachment file : record.Attachments) showFile(llAttFiles, file);
             btn_delete.setVisibility(View.VISIBLE);
         }
         return view;
@@ -104,20 +102,8 @@ public class CreateAssignment extends BaseFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == PICK_FILE && resultCode == Activity.RESULT_OK) {
-            try {
-                Attachment file = readAttachment(mActivity, data.getData());
-                record.Attachments.add(file);
-                showFile(file);
-            } catch (IOException e) {
-                methods.showSnackbar(mActivity.rl_main, "The file could not be read");
-            }
+            attach(mActivity, data.getData(), record.Attachments, llAttFiles);
         }
-    }
-
-    private void showFile(Attachment file) {
-        TextView row = new TextView(mActivity);
-        row.setText(file.FileName);
-        llAttFiles.addView(row);
     }
 
     void createHomeWork() {

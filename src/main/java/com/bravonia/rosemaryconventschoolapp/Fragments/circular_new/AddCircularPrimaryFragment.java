@@ -20,7 +20,6 @@ import com.bravonia.rosemaryconventschoolapp.response.Attachment;
 import com.bravonia.rosemaryconventschoolapp.response.LookupResponse.Item;
 import com.bravonia.rosemaryconventschoolapp.response.circular.CircularResponse;
 
-import java.io.IOException;
 import java.util.List;
 
 /** Add step 1: assignee, type, title, remarks, date and attachments of a new circular. */
@@ -96,11 +95,7 @@ public class AddCircularPrimaryFragment extends BaseFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode != Common_Methods.PICK_FILE || resultCode != Activity.RESULT_OK) return;
-        try {
-            circular.Attachments.add(methods.readAttachment(mActivity, data.getData()));
-        } catch (IOException e) {
-            methods.showSnackbar(mActivity.rl_main, "The file could not be read");
-        }
+        methods.attach(mActivity, data.getData(), circular.Attachments, null);
         showAttachments(circular.Attachments, actvAttachment, rvAttachment);
     }
 

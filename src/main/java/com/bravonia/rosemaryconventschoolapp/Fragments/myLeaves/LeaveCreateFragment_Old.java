@@ -9,9 +9,6 @@ import android.widget.*;
 import butterknife.BindView;
 
 import com.bravonia.rosemaryconventschoolapp.R;
-import com.bravonia.rosemaryconventschoolapp.response.Attachment;
-
-import java.io.IOException;
 
 /** The leave form with time rows of its own and attachments. */
 public class LeaveCreateFragment_Old extends LeaveFragment_Old {
@@ -45,14 +42,6 @@ public class LeaveCreateFragment_Old extends LeaveFragment_Old {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode != methods.PICK_FILE || resultCode != Activity.RESULT_OK) return;
-        try {
-            Attachment file = methods.readAttachment(mActivity, data.getData());
-            attachments.add(file);
-            TextView row = new TextView(mActivity);
-            row.setText(file.FileName);
-            llAttFiles.addView(row);
-        } catch (IOException e) {
-            methods.showSnackbar(mActivity.rl_main, "The file could not be read");
-        }
+        methods.attach(mActivity, data.getData(), attachments, llAttFiles);
     }
 }
