@@ -25,19 +25,19 @@ public class CreateAttendanceFragment_ViewBinding implements Unbinder {
    * The views that received click listeners are kept here so unbind() can detach those listeners
    * after the fragment's fields are already nulled.
    */
-  private View btnClassListenerView;
+  private View btnClassView;
 
-  private View btnDivListenerView;
+  private View btnDivView;
 
-  private View btnAttTypeListenerView;
+  private View btnAttTypeView;
 
-  private View btnSubjectListenerView;
+  private View btnSubjectView;
 
-  private View btnSubjectBatchListenerView;
+  private View btnSubjectBatchView;
 
-  private View btnRepeatCountListenerView;
+  private View btnRepeatCountView;
 
-  private View btnSubmitListenerView;
+  private View btnSubmitView;
 
   /**
    * Must run on the main thread, because it touches views and attaches listeners.
@@ -56,7 +56,7 @@ public class CreateAttendanceFragment_ViewBinding implements Unbinder {
     // Throws if the view under this id is not a Button, so a layout change fails here and not at
     // first use.
     target.btnClass = Utils.castView(view, R.id.btnClass, "field 'btnClass'", Button.class);
-    btnClassListenerView = view;
+    btnClassView = view;
     // The debouncing listener ignores further clicks until the main thread has handled the current
     // one, so a double tap runs the handler once. Each anonymous listener holds the fragment it
     // was given.
@@ -68,7 +68,7 @@ public class CreateAttendanceFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.btnDiv, "field 'btnDiv' and method 'setDivisionList'");
     target.btnDiv = Utils.castView(view, R.id.btnDiv, "field 'btnDiv'", Button.class);
-    btnDivListenerView = view;
+    btnDivView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -77,7 +77,7 @@ public class CreateAttendanceFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.btnAttType, "field 'btnAttType' and method 'setAttTypeList'");
     target.btnAttType = Utils.castView(view, R.id.btnAttType, "field 'btnAttType'", Button.class);
-    btnAttTypeListenerView = view;
+    btnAttTypeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -86,7 +86,7 @@ public class CreateAttendanceFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.btnSubject, "field 'btnSubject' and method 'setAttSubList'");
     target.btnSubject = Utils.castView(view, R.id.btnSubject, "field 'btnSubject'", Button.class);
-    btnSubjectListenerView = view;
+    btnSubjectView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -95,7 +95,7 @@ public class CreateAttendanceFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.btnSubjectBatch, "field 'btnSubjectBatch' and method 'setAttSubBatchList'");
     target.btnSubjectBatch = Utils.castView(view, R.id.btnSubjectBatch, "field 'btnSubjectBatch'", Button.class);
-    btnSubjectBatchListenerView = view;
+    btnSubjectBatchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -104,7 +104,7 @@ public class CreateAttendanceFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.btnRepeatCount, "field 'btnRepeatCount' and method 'setAttRepeatCountList'");
     target.btnRepeatCount = Utils.castView(view, R.id.btnRepeatCount, "field 'btnRepeatCount'", Button.class);
-    btnRepeatCountListenerView = view;
+    btnRepeatCountView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -113,7 +113,7 @@ public class CreateAttendanceFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.btn_submit, "field 'btn_submit' and method 'proceedAhead'");
     target.btn_submit = Utils.castView(view, R.id.btn_submit, "field 'btn_submit'", Button.class);
-    btnSubmitListenerView = view;
+    btnSubmitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -158,19 +158,19 @@ public class CreateAttendanceFragment_ViewBinding implements Unbinder {
 
     // Removing the listeners breaks the link from each view back to the fragment through its
     // captured target.
-    btnClassListenerView.setOnClickListener(null);
-    btnClassListenerView = null;
-    btnDivListenerView.setOnClickListener(null);
-    btnDivListenerView = null;
-    btnAttTypeListenerView.setOnClickListener(null);
-    btnAttTypeListenerView = null;
-    btnSubjectListenerView.setOnClickListener(null);
-    btnSubjectListenerView = null;
-    btnSubjectBatchListenerView.setOnClickListener(null);
-    btnSubjectBatchListenerView = null;
-    btnRepeatCountListenerView.setOnClickListener(null);
-    btnRepeatCountListenerView = null;
-    btnSubmitListenerView.setOnClickListener(null);
-    btnSubmitListenerView = null;
+    btnClassView.setOnClickListener(null);
+    btnClassView = null;
+    btnDivView.setOnClickListener(null);
+    btnDivView = null;
+    btnAttTypeView.setOnClickListener(null);
+    btnAttTypeView = null;
+    btnSubjectView.setOnClickListener(null);
+    btnSubjectView = null;
+    btnSubjectBatchView.setOnClickListener(null);
+    btnSubjectBatchView = null;
+    btnRepeatCountView.setOnClickListener(null);
+    btnRepeatCountView = null;
+    btnSubmitView.setOnClickListener(null);
+    btnSubmitView = null;
   }
 }

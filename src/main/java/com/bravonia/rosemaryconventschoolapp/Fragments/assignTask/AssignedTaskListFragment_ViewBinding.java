@@ -25,17 +25,17 @@ public class AssignedTaskListFragment_ViewBinding implements Unbinder {
    * Each clickable view is kept in a field only so unbind can detach its listener once the
    * target's own fields are already null.
    */
-  private View view2131297261;
+  private View llPendingView;
 
-  private View view2131297188;
+  private View llCompletedView;
 
-  private View view2131297186;
+  private View llClosedView;
 
-  private View view2131297156;
+  private View llAddTaskView;
 
-  private View view2131296998;
+  private View fabCreateTaskView;
 
-  private View view2131297176;
+  private View llBlureView;
 
   @UiThread
   public AssignedTaskListFragment_ViewBinding(final AssignedTaskListFragment target, View source) {
@@ -51,7 +51,7 @@ public class AssignedTaskListFragment_ViewBinding implements Unbinder {
     // type; the text names the field and method in that error.
     view = Utils.findRequiredView(source, R.id.llPending, "field 'llPending' and method 'onPendingClicked'");
     target.llPending = Utils.castView(view, R.id.llPending, "field 'llPending'", LinearLayout.class);
-    view2131297261 = view;
+    llPendingView = view;
     // The debouncing listener drops a repeat click that arrives before the previous one is
     // handled, so a fast double tap runs the handler once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -62,7 +62,7 @@ public class AssignedTaskListFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.llCompleted, "field 'llCompleted' and method 'onCompletedClicked'");
     target.llCompleted = Utils.castView(view, R.id.llCompleted, "field 'llCompleted'", LinearLayout.class);
-    view2131297188 = view;
+    llCompletedView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -71,7 +71,7 @@ public class AssignedTaskListFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.llClosed, "field 'llClosed' and method 'onClosedClicked'");
     target.llClosed = Utils.castView(view, R.id.llClosed, "field 'llClosed'", LinearLayout.class);
-    view2131297186 = view;
+    llClosedView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -80,7 +80,7 @@ public class AssignedTaskListFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.llAddTask, "field 'llAddTask' and method 'onAddTaskClicked'");
     target.llAddTask = Utils.castView(view, R.id.llAddTask, "field 'llAddTask'", LinearLayout.class);
-    view2131297156 = view;
+    llAddTaskView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -89,7 +89,7 @@ public class AssignedTaskListFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.fabCreateTask, "field 'fabCreateTask' and method 'onCreateTaskClicked'");
     target.fabCreateTask = Utils.castView(view, R.id.fabCreateTask, "field 'fabCreateTask'", FloatingActionButton.class);
-    view2131296998 = view;
+    fabCreateTaskView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -98,7 +98,7 @@ public class AssignedTaskListFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.llBlure, "field 'llBlure' and method 'onBlureClicked'");
     target.llBlure = Utils.castView(view, R.id.llBlure, "field 'llBlure'", LinearLayout.class);
-    view2131297176 = view;
+    llBlureView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -131,17 +131,17 @@ public class AssignedTaskListFragment_ViewBinding implements Unbinder {
 
     // Listeners are detached as well as fields nulled, since these views may outlive the fragment
     // and would otherwise keep calling into it.
-    view2131297261.setOnClickListener(null);
-    view2131297261 = null;
-    view2131297188.setOnClickListener(null);
-    view2131297188 = null;
-    view2131297186.setOnClickListener(null);
-    view2131297186 = null;
-    view2131297156.setOnClickListener(null);
-    view2131297156 = null;
-    view2131296998.setOnClickListener(null);
-    view2131296998 = null;
-    view2131297176.setOnClickListener(null);
-    view2131297176 = null;
+    llPendingView.setOnClickListener(null);
+    llPendingView = null;
+    llCompletedView.setOnClickListener(null);
+    llCompletedView = null;
+    llClosedView.setOnClickListener(null);
+    llClosedView = null;
+    llAddTaskView.setOnClickListener(null);
+    llAddTaskView = null;
+    fabCreateTaskView.setOnClickListener(null);
+    fabCreateTaskView = null;
+    llBlureView.setOnClickListener(null);
+    llBlureView = null;
   }
 }

@@ -22,15 +22,15 @@ import com.bravonia.rosemaryconventschoolapp.R;
 public class AssignedTaskListStudentFragment_ViewBinding implements Unbinder {
     private AssignedTaskListStudentFragment target;
 
-    private View view2131297176;
+    private View llBlureView;
 
-    private View view2131297188;
+    private View llCompletedView;
 
-    private View view2131297261;
+    private View llPendingView;
 
-    private View view2131297186;
+    private View llClosedView;
 
-    private View view2131297001;
+    private View fabMenuView;
 
     /**
      * Must run on the UI thread. Each findRequired lookup throws if the id is absent from source
@@ -49,7 +49,7 @@ public class AssignedTaskListStudentFragment_ViewBinding implements Unbinder {
         target.llPending = Utils.castView(view, R.id.llPending, "field 'llPending'", LinearLayout.class);
         // Held here as well as in the fragment because unbind nulls the fragment field before it
         // removes this listener.
-        view2131297261 = view;
+        llPendingView = view;
         // A click is ignored until the main thread has handled the current one. This gate is
         // shared by every debouncing listener, not just this view's.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -60,7 +60,7 @@ public class AssignedTaskListStudentFragment_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.llCompleted, "field 'llCompleted' and method 'onCompletedClicked'");
         target.llCompleted = Utils.castView(view, R.id.llCompleted, "field 'llCompleted'", LinearLayout.class);
-        view2131297188 = view;
+        llCompletedView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -69,7 +69,7 @@ public class AssignedTaskListStudentFragment_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.llClosed, "field 'llClosed' and method 'onClosedClicked'");
         target.llClosed = Utils.castView(view, R.id.llClosed, "field 'llClosed'", LinearLayout.class);
-        view2131297186 = view;
+        llClosedView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -78,7 +78,7 @@ public class AssignedTaskListStudentFragment_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.fabMenu, "field 'fabMenu' and method 'onFabMenuClicked'");
         target.fabMenu = Utils.castView(view, R.id.fabMenu, "field 'fabMenu'", FloatingActionButton.class);
-        view2131297001 = view;
+        fabMenuView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -87,7 +87,7 @@ public class AssignedTaskListStudentFragment_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.llBlure, "field 'llBlure' and method 'onBlureClicked'");
         target.llBlure = Utils.castView(view, R.id.llBlure, "field 'llBlure'", LinearLayout.class);
-        view2131297176 = view;
+        llBlureView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -119,15 +119,15 @@ public class AssignedTaskListStudentFragment_ViewBinding implements Unbinder {
 
         // Listeners are removed through the held references because the fragment fields are
         // already null.
-        view2131297261.setOnClickListener(null);
-        view2131297261 = null;
-        view2131297188.setOnClickListener(null);
-        view2131297188 = null;
-        view2131297186.setOnClickListener(null);
-        view2131297186 = null;
-        view2131297001.setOnClickListener(null);
-        view2131297001 = null;
-        view2131297176.setOnClickListener(null);
-        view2131297176 = null;
+        llPendingView.setOnClickListener(null);
+        llPendingView = null;
+        llCompletedView.setOnClickListener(null);
+        llCompletedView = null;
+        llClosedView.setOnClickListener(null);
+        llClosedView = null;
+        fabMenuView.setOnClickListener(null);
+        fabMenuView = null;
+        llBlureView.setOnClickListener(null);
+        llBlureView = null;
     }
 }

@@ -25,17 +25,17 @@ import com.bravonia.rosemaryconventschoolapp.R;
 public class CreateTaskFragment_ViewBinding implements Unbinder {
     private CreateTaskFragment target;
 
-    private View view2131296339;
+    private View acetStartDateView;
 
-    private View view2131296323;
+    private View acetDueDateView;
 
-    private View view2131296347;
+    private View acibSearchIdView;
 
-    private View view2131296892;
+    private View cvSaveView;
 
-    private View view2131297811;
+    private View tilStartDateView;
 
-    private View view2131297807;
+    private View tilDueDateView;
 
     /**
      * Must run on the UI thread. A lookup throws when an id is missing or its view is not the
@@ -51,7 +51,7 @@ public class CreateTaskFragment_ViewBinding implements Unbinder {
         // onDueDateClicked in the same way.
         view = Utils.findRequiredView(source, R.id.acetStartDate, "field 'acetStartDate' and method 'onStartDateClicked'");
         target.acetStartDate = Utils.castView(view, R.id.acetStartDate, "field 'acetStartDate'", AppCompatEditText.class);
-        view2131296339 = view;
+        acetStartDateView = view;
         // A click is ignored until the main thread has handled the previous one. This gate is
         // shared by every debouncing listener, not only the ones in this form.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -62,7 +62,7 @@ public class CreateTaskFragment_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.acetDueDate, "field 'acetDueDate' and method 'onDueDateClicked'");
         target.acetDueDate = Utils.castView(view, R.id.acetDueDate, "field 'acetDueDate'", AppCompatEditText.class);
-        view2131296323 = view;
+        acetDueDateView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -78,7 +78,7 @@ public class CreateTaskFragment_ViewBinding implements Unbinder {
         target.acetRemark = Utils.findRequiredViewAsType(source, R.id.acetRemark, "field 'acetRemark'", AppCompatEditText.class);
         view = Utils.findRequiredView(source, R.id.acibSearchId, "field 'acibSearchId' and method 'onSearchClicked'");
         target.acibSearchId = Utils.castView(view, R.id.acibSearchId, "field 'acibSearchId'", AppCompatImageButton.class);
-        view2131296347 = view;
+        acibSearchIdView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -100,7 +100,7 @@ public class CreateTaskFragment_ViewBinding implements Unbinder {
         // Save, tilStartDate and tilDueDate are bound only for clicks. The fragment has no field
         // for them, so only this class holds the references needed to detach their listeners.
         view = Utils.findRequiredView(source, R.id.cvSave, "method 'onSaveClicked'");
-        view2131296892 = view;
+        cvSaveView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -108,7 +108,7 @@ public class CreateTaskFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.tilStartDate, "method 'onStartDateClicked'");
-        view2131297811 = view;
+        tilStartDateView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -116,7 +116,7 @@ public class CreateTaskFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.tilDueDate, "method 'onDueDateClicked'");
-        view2131297807 = view;
+        tilDueDateView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -158,17 +158,17 @@ public class CreateTaskFragment_ViewBinding implements Unbinder {
 
         // Listeners are detached through the held references, since the fragment fields were
         // nulled above.
-        view2131296339.setOnClickListener(null);
-        view2131296339 = null;
-        view2131296323.setOnClickListener(null);
-        view2131296323 = null;
-        view2131296347.setOnClickListener(null);
-        view2131296347 = null;
-        view2131296892.setOnClickListener(null);
-        view2131296892 = null;
-        view2131297811.setOnClickListener(null);
-        view2131297811 = null;
-        view2131297807.setOnClickListener(null);
-        view2131297807 = null;
+        acetStartDateView.setOnClickListener(null);
+        acetStartDateView = null;
+        acetDueDateView.setOnClickListener(null);
+        acetDueDateView = null;
+        acibSearchIdView.setOnClickListener(null);
+        acibSearchIdView = null;
+        cvSaveView.setOnClickListener(null);
+        cvSaveView = null;
+        tilStartDateView.setOnClickListener(null);
+        tilStartDateView = null;
+        tilDueDateView.setOnClickListener(null);
+        tilDueDateView = null;
     }
 }

@@ -16,13 +16,13 @@ import butterknife.internal.Utils;
 import com.bravonia.rosemaryconventschoolapp.R;
 
 /**
- * Binds eleven views and one click handler. llAddBehaviourBound keeps the clickable view so unbind
+ * Binds eleven views and one click handler. llAddBehaviourView keeps the clickable view so unbind
  * can detach its listener after the fragment field is cleared.
  */
 public class CreateBehaviorListFragment_ViewBinding implements Unbinder {
   private CreateBehaviorListFragment target;
 
-  private View llAddBehaviourBound;
+  private View llAddBehaviourView;
 
   @UiThread
   public CreateBehaviorListFragment_ViewBinding(final CreateBehaviorListFragment target,
@@ -37,7 +37,7 @@ public class CreateBehaviorListFragment_ViewBinding implements Unbinder {
     // needed it.
     View view = Utils.findRequiredView(source, R.id.llAddBehaviour, "field 'llAddBehaviour' and method 'onCreateBehaviourClicked'");
     target.llAddBehaviour = Utils.castView(view, R.id.llAddBehaviour, "field 'llAddBehaviour'", LinearLayout.class);
-    llAddBehaviourBound = view;
+    llAddBehaviourView = view;
     // DebouncingOnClickListener drops a second tap that arrives before the main thread re-enables
     // clicks, so a double tap calls onCreateBehaviourClicked once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -76,7 +76,7 @@ public class CreateBehaviorListFragment_ViewBinding implements Unbinder {
 
     // The listener holds a reference to target. Removing it lets the fragment be released even if
     // the view outlives it.
-    llAddBehaviourBound.setOnClickListener(null);
-    llAddBehaviourBound = null;
+    llAddBehaviourView.setOnClickListener(null);
+    llAddBehaviourView = null;
   }
 }

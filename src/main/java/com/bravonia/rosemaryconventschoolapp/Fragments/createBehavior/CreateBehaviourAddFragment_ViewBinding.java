@@ -20,27 +20,27 @@ import butterknife.internal.Utils;
 import com.bravonia.rosemaryconventschoolapp.R;
 
 /**
- * Binds the add-behaviour form. Eight views take clicks, and each is kept in a Bound field so
+ * Binds the add-behaviour form. Eight views take clicks, and each is kept in a field of its own so
  * unbind can detach its listener.
  */
 public class CreateBehaviourAddFragment_ViewBinding implements Unbinder {
   private CreateBehaviourAddFragment target;
 
-  private View acibSearchIdNoBound;
+  private View acibSearchIdNoView;
 
-  private View acetDateBound;
+  private View acetDateView;
 
-  private View nsvAttachmentBound;
+  private View nsvAttachmentView;
 
-  private View llGalleryBound;
+  private View llGalleryView;
 
-  private View llCameraBound;
+  private View llCameraView;
 
-  private View llDocumentBound;
+  private View llDocumentView;
 
-  private View llCancelBound;
+  private View llCancelView;
 
-  private View acbAddBehaviourBound;
+  private View acbAddBehaviourView;
 
   @UiThread
   public CreateBehaviourAddFragment_ViewBinding(final CreateBehaviourAddFragment target,
@@ -52,11 +52,11 @@ public class CreateBehaviourAddFragment_ViewBinding implements Unbinder {
     target.acetIdNoMultiple = Utils.findRequiredViewAsType(source, R.id.acetIdNoMultiple, "field 'acetIdNoMultiple'", AppCompatEditText.class);
     target.llSingleId = Utils.findRequiredViewAsType(source, R.id.llIdSingle, "field 'llSingleId'", LinearLayout.class);
     target.acetIdNo = Utils.findRequiredViewAsType(source, R.id.acetIdNo, "field 'acetIdNo'", AppCompatEditText.class);
-    // The local view is reused for every clickable view, so each Bound field must be assigned
+    // The local view is reused for every clickable view, so each of those fields must be assigned
     // before view is reassigned.
     View view = Utils.findRequiredView(source, R.id.acibSearchIdNo, "field 'acibSearchIdNo' and method 'onSearchIdNoClicked'");
     target.acibSearchIdNo = Utils.castView(view, R.id.acibSearchIdNo, "field 'acibSearchIdNo'", AppCompatImageButton.class);
-    acibSearchIdNoBound = view;
+    acibSearchIdNoView = view;
     // The handler names must match the fragment's methods exactly as spelled there, for example
     // OnAttachmentClicked and onAddBehariourClicked. Renaming one requires changing its call here.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -71,7 +71,7 @@ public class CreateBehaviourAddFragment_ViewBinding implements Unbinder {
     target.acsType = Utils.findRequiredViewAsType(source, R.id.acsType, "field 'acsType'", AppCompatSpinner.class);
     view = Utils.findRequiredView(source, R.id.acetDate, "field 'acetDate' and method 'onDateClicked'");
     target.acetDate = Utils.castView(view, R.id.acetDate, "field 'acetDate'", AppCompatEditText.class);
-    acetDateBound = view;
+    acetDateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -85,7 +85,7 @@ public class CreateBehaviourAddFragment_ViewBinding implements Unbinder {
     target.rvAttachment = Utils.findRequiredViewAsType(source, R.id.rvAttachment, "field 'rvAttachment'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.nsvAttachment, "field 'nsvAttachment' and method 'OnAttachmentClicked'");
     target.nsvAttachment = Utils.castView(view, R.id.nsvAttachment, "field 'nsvAttachment'", NestedScrollView.class);
-    nsvAttachmentBound = view;
+    nsvAttachmentView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -96,10 +96,10 @@ public class CreateBehaviourAddFragment_ViewBinding implements Unbinder {
     target.cvCamera = Utils.findRequiredViewAsType(source, R.id.cvCamera, "field 'cvCamera'", CardView.class);
     target.cvDocument = Utils.findRequiredViewAsType(source, R.id.cvDocument, "field 'cvDocument'", CardView.class);
     // llGallery, llCamera, llDocument, llCancel and acbAddBehaviour are click targets only. They
-    // have no fragment field, so they appear among the Bound fields but not among the fields
+    // have no fragment field, so they appear among those fields but not among the fields
     // nulled in unbind.
     view = Utils.findRequiredView(source, R.id.llGallery, "method 'OnGalleryClicked'");
-    llGalleryBound = view;
+    llGalleryView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -107,7 +107,7 @@ public class CreateBehaviourAddFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.llCamera, "method 'OnCameraClicked'");
-    llCameraBound = view;
+    llCameraView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -115,7 +115,7 @@ public class CreateBehaviourAddFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.llDocument, "method 'OnDocumentClicked'");
-    llDocumentBound = view;
+    llDocumentView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -123,7 +123,7 @@ public class CreateBehaviourAddFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.llCancel, "method 'OnCancelClicked'");
-    llCancelBound = view;
+    llCancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -131,7 +131,7 @@ public class CreateBehaviourAddFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.acbAddBehaviour, "method 'onAddBehariourClicked'");
-    acbAddBehaviourBound = view;
+    acbAddBehaviourView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -171,21 +171,21 @@ public class CreateBehaviourAddFragment_ViewBinding implements Unbinder {
 
     // Every listener captures target. Each must be removed, or the view would keep the fragment
     // reachable.
-    acibSearchIdNoBound.setOnClickListener(null);
-    acibSearchIdNoBound = null;
-    acetDateBound.setOnClickListener(null);
-    acetDateBound = null;
-    nsvAttachmentBound.setOnClickListener(null);
-    nsvAttachmentBound = null;
-    llGalleryBound.setOnClickListener(null);
-    llGalleryBound = null;
-    llCameraBound.setOnClickListener(null);
-    llCameraBound = null;
-    llDocumentBound.setOnClickListener(null);
-    llDocumentBound = null;
-    llCancelBound.setOnClickListener(null);
-    llCancelBound = null;
-    acbAddBehaviourBound.setOnClickListener(null);
-    acbAddBehaviourBound = null;
+    acibSearchIdNoView.setOnClickListener(null);
+    acibSearchIdNoView = null;
+    acetDateView.setOnClickListener(null);
+    acetDateView = null;
+    nsvAttachmentView.setOnClickListener(null);
+    nsvAttachmentView = null;
+    llGalleryView.setOnClickListener(null);
+    llGalleryView = null;
+    llCameraView.setOnClickListener(null);
+    llCameraView = null;
+    llDocumentView.setOnClickListener(null);
+    llDocumentView = null;
+    llCancelView.setOnClickListener(null);
+    llCancelView = null;
+    acbAddBehaviourView.setOnClickListener(null);
+    acbAddBehaviourView = null;
   }
 }

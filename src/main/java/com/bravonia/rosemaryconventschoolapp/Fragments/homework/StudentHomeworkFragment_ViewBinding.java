@@ -26,13 +26,13 @@ public class StudentHomeworkFragment_ViewBinding implements Unbinder {
    * These hold only the views that get click listeners, so unbind() can detach those listeners
    * later.
    */
-  private View view2131297004;
+  private View fabViewView;
 
-  private View view2131297195;
+  private View llDayViewView;
 
-  private View view2131297298;
+  private View llWeekViewView;
 
-  private View view2131297252;
+  private View llMonthViewView;
 
   @UiThread
   public StudentHomeworkFragment_ViewBinding(final StudentHomeworkFragment target,
@@ -49,7 +49,7 @@ public class StudentHomeworkFragment_ViewBinding implements Unbinder {
     target.rvHomeWork = Utils.findRequiredViewAsType(source, R.id.rvHomeWork, "field 'rvHomeWork'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.fabView, "field 'fabView' and method 'onCreateTaskClicked'");
     target.fabView = Utils.castView(view, R.id.fabView, "field 'fabView'", FloatingActionButton.class);
-    view2131297004 = view;
+    fabViewView = view;
     // A debouncing listener ignores further clicks until the main thread re-enables it, so a
     // double tap calls onCreateTaskClicked once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -61,7 +61,7 @@ public class StudentHomeworkFragment_ViewBinding implements Unbinder {
     target.llMenuMain = Utils.findRequiredViewAsType(source, R.id.llMenuMain, "field 'llMenuMain'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.llDayView, "field 'llDayView' and method 'onDayViewClick'");
     target.llDayView = Utils.castView(view, R.id.llDayView, "field 'llDayView'", LinearLayout.class);
-    view2131297195 = view;
+    llDayViewView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -70,7 +70,7 @@ public class StudentHomeworkFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.llWeekView, "field 'llWeekView' and method 'onWeekViewClick'");
     target.llWeekView = Utils.castView(view, R.id.llWeekView, "field 'llWeekView'", LinearLayout.class);
-    view2131297298 = view;
+    llWeekViewView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -79,7 +79,7 @@ public class StudentHomeworkFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.llMonthView, "field 'llMonthView' and method 'onMonthViewClick'");
     target.llMonthView = Utils.castView(view, R.id.llMonthView, "field 'llMonthView'", LinearLayout.class);
-    view2131297252 = view;
+    llMonthViewView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -112,13 +112,13 @@ public class StudentHomeworkFragment_ViewBinding implements Unbinder {
     target.llMainDayView = null;
 
     // Each listener holds the fragment, so removing it drops the link from view to fragment.
-    view2131297004.setOnClickListener(null);
-    view2131297004 = null;
-    view2131297195.setOnClickListener(null);
-    view2131297195 = null;
-    view2131297298.setOnClickListener(null);
-    view2131297298 = null;
-    view2131297252.setOnClickListener(null);
-    view2131297252 = null;
+    fabViewView.setOnClickListener(null);
+    fabViewView = null;
+    llDayViewView.setOnClickListener(null);
+    llDayViewView = null;
+    llWeekViewView.setOnClickListener(null);
+    llWeekViewView = null;
+    llMonthViewView.setOnClickListener(null);
+    llMonthViewView = null;
   }
 }

@@ -22,25 +22,25 @@ import com.bravonia.rosemaryconventschoolapp.R;
 public class LeaveCreateFragment_Old_ViewBinding implements Unbinder {
   private LeaveCreateFragment_Old target;
 
-  private View view2131296722;
+  private View btnReportDateView;
 
-  private View view2131296711;
+  private View btnLeaveTypeView;
 
-  private View view2131296707;
+  private View btnFromDateView;
 
-  private View view2131296734;
+  private View btnToDateView;
 
-  private View view2131296708;
+  private View btnFromTimeView;
 
-  private View view2131296735;
+  private View btnToTimeView;
 
-  private View view2131296710;
+  private View btnLeavePeriodView;
 
-  private View view2131297928;
+  private View tvSelReasonsView;
 
-  private View view2131296731;
+  private View btnSubmitView;
 
-  private View view2131297167;
+  private View llAttachmentView;
 
   /**
    * Sets fields and listeners on views, so it must run on the UI thread. It must also run after
@@ -55,7 +55,7 @@ public class LeaveCreateFragment_Old_ViewBinding implements Unbinder {
     // and method in that error.
     view = Utils.findRequiredView(source, R.id.btnReportDate, "field 'btnReportDate' and method 'DateDialog'");
     target.btnReportDate = Utils.castView(view, R.id.btnReportDate, "field 'btnReportDate'", Button.class);
-    view2131296722 = view;
+    btnReportDateView = view;
     // DebouncingOnClickListener drops a click that arrives before the previous one has been
     // handled. This keeps a fast double tap from opening two dialogs.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -69,7 +69,7 @@ public class LeaveCreateFragment_Old_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.btnLeaveType, "field 'btnLeaveType' and method 'setClassList'");
     target.btnLeaveType = Utils.castView(view, R.id.btnLeaveType, "field 'btnLeaveType'", Button.class);
-    view2131296711 = view;
+    btnLeaveTypeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -78,7 +78,7 @@ public class LeaveCreateFragment_Old_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.btnFromDate, "field 'btnFromDate' and method 'DateDialog'");
     target.btnFromDate = Utils.castView(view, R.id.btnFromDate, "field 'btnFromDate'", Button.class);
-    view2131296707 = view;
+    btnFromDateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -87,7 +87,7 @@ public class LeaveCreateFragment_Old_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.btnToDate, "field 'btnToDate' and method 'DateDialog'");
     target.btnToDate = Utils.castView(view, R.id.btnToDate, "field 'btnToDate'", Button.class);
-    view2131296734 = view;
+    btnToDateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -96,7 +96,7 @@ public class LeaveCreateFragment_Old_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.btnFromTime, "field 'btnFromTime' and method 'timeDialog'");
     target.btnFromTime = Utils.castView(view, R.id.btnFromTime, "field 'btnFromTime'", Button.class);
-    view2131296708 = view;
+    btnFromTimeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -112,7 +112,7 @@ public class LeaveCreateFragment_Old_ViewBinding implements Unbinder {
     target.tv_to_time = Utils.findRequiredViewAsType(source, R.id.tv_to_time, "field 'tv_to_time'", TextView.class);
     view = Utils.findRequiredView(source, R.id.btnToTime, "field 'btnToTime' and method 'timeDialog'");
     target.btnToTime = Utils.castView(view, R.id.btnToTime, "field 'btnToTime'", Button.class);
-    view2131296735 = view;
+    btnToTimeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -122,7 +122,7 @@ public class LeaveCreateFragment_Old_ViewBinding implements Unbinder {
     target.btnAvailableLeave = Utils.findRequiredViewAsType(source, R.id.btnAvailableLeave, "field 'btnAvailableLeave'", Button.class);
     view = Utils.findRequiredView(source, R.id.btnLeavePeriod, "field 'btnLeavePeriod' and method 'selectLeavePeriod'");
     target.btnLeavePeriod = Utils.castView(view, R.id.btnLeavePeriod, "field 'btnLeavePeriod'", Button.class);
-    view2131296710 = view;
+    btnLeavePeriodView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -131,7 +131,7 @@ public class LeaveCreateFragment_Old_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tvSelReasons, "field 'tvSelReasons' and method 'setReasonsList'");
     target.tvSelReasons = Utils.castView(view, R.id.tvSelReasons, "field 'tvSelReasons'", TextView.class);
-    view2131297928 = view;
+    tvSelReasonsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -142,7 +142,7 @@ public class LeaveCreateFragment_Old_ViewBinding implements Unbinder {
     target.etNoOfLeave = Utils.findRequiredViewAsType(source, R.id.etNoOfLeave, "field 'etNoOfLeave'", EditText.class);
     view = Utils.findRequiredView(source, R.id.btnSubmit, "field 'btnSubmit' and method 'submitData'");
     target.btnSubmit = Utils.castView(view, R.id.btnSubmit, "field 'btnSubmit'", Button.class);
-    view2131296731 = view;
+    btnSubmitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -153,7 +153,7 @@ public class LeaveCreateFragment_Old_ViewBinding implements Unbinder {
     // llAttachment has a click method but no field. The view is kept only so unbind can remove its
     // listener.
     view = Utils.findRequiredView(source, R.id.llAttachment, "method 'selectAttachmentOption'");
-    view2131297167 = view;
+    llAttachmentView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -194,25 +194,25 @@ public class LeaveCreateFragment_Old_ViewBinding implements Unbinder {
 
     // Each listener is an anonymous class that holds the fragment. Clearing the listeners stops
     // these views from keeping the fragment reachable once it is gone.
-    view2131296722.setOnClickListener(null);
-    view2131296722 = null;
-    view2131296711.setOnClickListener(null);
-    view2131296711 = null;
-    view2131296707.setOnClickListener(null);
-    view2131296707 = null;
-    view2131296734.setOnClickListener(null);
-    view2131296734 = null;
-    view2131296708.setOnClickListener(null);
-    view2131296708 = null;
-    view2131296735.setOnClickListener(null);
-    view2131296735 = null;
-    view2131296710.setOnClickListener(null);
-    view2131296710 = null;
-    view2131297928.setOnClickListener(null);
-    view2131297928 = null;
-    view2131296731.setOnClickListener(null);
-    view2131296731 = null;
-    view2131297167.setOnClickListener(null);
-    view2131297167 = null;
+    btnReportDateView.setOnClickListener(null);
+    btnReportDateView = null;
+    btnLeaveTypeView.setOnClickListener(null);
+    btnLeaveTypeView = null;
+    btnFromDateView.setOnClickListener(null);
+    btnFromDateView = null;
+    btnToDateView.setOnClickListener(null);
+    btnToDateView = null;
+    btnFromTimeView.setOnClickListener(null);
+    btnFromTimeView = null;
+    btnToTimeView.setOnClickListener(null);
+    btnToTimeView = null;
+    btnLeavePeriodView.setOnClickListener(null);
+    btnLeavePeriodView = null;
+    tvSelReasonsView.setOnClickListener(null);
+    tvSelReasonsView = null;
+    btnSubmitView.setOnClickListener(null);
+    btnSubmitView = null;
+    llAttachmentView.setOnClickListener(null);
+    llAttachmentView = null;
   }
 }

@@ -24,21 +24,21 @@ public class LeaveFragment_Old_ViewBinding implements Unbinder {
    * These fields keep each view that received a click listener so unbind can detach it. Views
    * bound without a listener are not kept here.
    */
-  private View view2131296722;
+  private View btnReportDateView;
 
-  private View view2131296711;
+  private View btnLeaveTypeView;
 
-  private View view2131296707;
+  private View btnFromDateView;
 
-  private View view2131296734;
+  private View btnToDateView;
 
-  private View view2131296708;
+  private View btnFromTimeView;
 
-  private View view2131296735;
+  private View btnToTimeView;
 
-  private View view2131296710;
+  private View btnLeavePeriodView;
 
-  private View view2131297928;
+  private View tvSelReasonsView;
 
   /**
    * Must run on the UI thread. Every listed id must exist in source; a missing one makes the
@@ -53,7 +53,7 @@ public class LeaveFragment_Old_ViewBinding implements Unbinder {
     // layout lacks.
     view = Utils.findRequiredView(source, R.id.btnReportDate, "field 'btnReportDate' and method 'DateDialog'");
     target.btnReportDate = Utils.castView(view, R.id.btnReportDate, "field 'btnReportDate'", Button.class);
-    view2131296722 = view;
+    btnReportDateView = view;
     // A debouncing listener drops a repeated click that arrives before the first one has been
     // handled.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -66,7 +66,7 @@ public class LeaveFragment_Old_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.btnLeaveType, "field 'btnLeaveType' and method 'setClassList'");
     target.btnLeaveType = Utils.castView(view, R.id.btnLeaveType, "field 'btnLeaveType'", Button.class);
-    view2131296711 = view;
+    btnLeaveTypeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -75,7 +75,7 @@ public class LeaveFragment_Old_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.btnFromDate, "field 'btnFromDate' and method 'DateDialog'");
     target.btnFromDate = Utils.castView(view, R.id.btnFromDate, "field 'btnFromDate'", Button.class);
-    view2131296707 = view;
+    btnFromDateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -84,7 +84,7 @@ public class LeaveFragment_Old_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.btnToDate, "field 'btnToDate' and method 'DateDialog'");
     target.btnToDate = Utils.castView(view, R.id.btnToDate, "field 'btnToDate'", Button.class);
-    view2131296734 = view;
+    btnToDateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -93,7 +93,7 @@ public class LeaveFragment_Old_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.btnFromTime, "field 'btnFromTime' and method 'timeDialog'");
     target.btnFromTime = Utils.castView(view, R.id.btnFromTime, "field 'btnFromTime'", Button.class);
-    view2131296708 = view;
+    btnFromTimeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -103,7 +103,7 @@ public class LeaveFragment_Old_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.btnToTime, "field 'btnToTime' and method 'timeDialog'");
     target.btnToTime = Utils.castView(view, R.id.btnToTime, "field 'btnToTime'", Button.class);
-    view2131296735 = view;
+    btnToTimeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -114,7 +114,7 @@ public class LeaveFragment_Old_ViewBinding implements Unbinder {
     target.btnAvailableLeave = Utils.findRequiredViewAsType(source, R.id.btnAvailableLeave, "field 'btnAvailableLeave'", Button.class);
     view = Utils.findRequiredView(source, R.id.btnLeavePeriod, "field 'btnLeavePeriod' and method 'selectLeavePeriod'");
     target.btnLeavePeriod = Utils.castView(view, R.id.btnLeavePeriod, "field 'btnLeavePeriod'", Button.class);
-    view2131296710 = view;
+    btnLeavePeriodView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -123,7 +123,7 @@ public class LeaveFragment_Old_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tvSelReasons, "field 'tvSelReasons' and method 'setReasonsList'");
     target.tvSelReasons = Utils.castView(view, R.id.tvSelReasons, "field 'tvSelReasons'", TextView.class);
-    view2131297928 = view;
+    tvSelReasonsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -158,21 +158,21 @@ public class LeaveFragment_Old_ViewBinding implements Unbinder {
 
     // Each listener holds the target fragment, so a view that outlives the fragment would keep it
     // reachable unless the listener is removed.
-    view2131296722.setOnClickListener(null);
-    view2131296722 = null;
-    view2131296711.setOnClickListener(null);
-    view2131296711 = null;
-    view2131296707.setOnClickListener(null);
-    view2131296707 = null;
-    view2131296734.setOnClickListener(null);
-    view2131296734 = null;
-    view2131296708.setOnClickListener(null);
-    view2131296708 = null;
-    view2131296735.setOnClickListener(null);
-    view2131296735 = null;
-    view2131296710.setOnClickListener(null);
-    view2131296710 = null;
-    view2131297928.setOnClickListener(null);
-    view2131297928 = null;
+    btnReportDateView.setOnClickListener(null);
+    btnReportDateView = null;
+    btnLeaveTypeView.setOnClickListener(null);
+    btnLeaveTypeView = null;
+    btnFromDateView.setOnClickListener(null);
+    btnFromDateView = null;
+    btnToDateView.setOnClickListener(null);
+    btnToDateView = null;
+    btnFromTimeView.setOnClickListener(null);
+    btnFromTimeView = null;
+    btnToTimeView.setOnClickListener(null);
+    btnToTimeView = null;
+    btnLeavePeriodView.setOnClickListener(null);
+    btnLeavePeriodView = null;
+    tvSelReasonsView.setOnClickListener(null);
+    tvSelReasonsView = null;
   }
 }

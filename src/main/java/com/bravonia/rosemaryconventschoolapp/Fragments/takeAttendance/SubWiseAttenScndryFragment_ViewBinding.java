@@ -22,13 +22,13 @@ import com.bravonia.rosemaryconventschoolapp.R;
 public class SubWiseAttenScndryFragment_ViewBinding implements Unbinder {
   private SubWiseAttenScndryFragment target;
 
-  private View accbSelectAll;
+  private View accbSelectAllView;
 
-  private View accbPresentAll;
+  private View accbPresentAllView;
 
-  private View cvCreate;
+  private View cvCreateView;
 
-  private View actvPresentText;
+  private View actvPresentView;
 
   @UiThread
   public SubWiseAttenScndryFragment_ViewBinding(final SubWiseAttenScndryFragment target,
@@ -42,7 +42,7 @@ public class SubWiseAttenScndryFragment_ViewBinding implements Unbinder {
     target.rvStudentList = Utils.findRequiredViewAsType(source, R.id.rvStudentList, "field 'rvStudentList'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.accbSelectAll, "field 'accbSelectAll' and method 'onSelectAllCheckboxClicked'");
     target.accbSelectAll = Utils.castView(view, R.id.accbSelectAll, "field 'accbSelectAll'", AppCompatCheckBox.class);
-    accbSelectAll = view;
+    accbSelectAllView = view;
     // DebouncingOnClickListener drops further clicks until the main thread's next message, and
     // this is shared by all such listeners, so a double tap calls a handler only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -53,7 +53,7 @@ public class SubWiseAttenScndryFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.accbPresentAll, "field 'accbPresentAll' and method 'onPresentAllCheckboxClicked'");
     target.accbPresentAll = Utils.castView(view, R.id.accbPresentAll, "field 'accbPresentAll'", AppCompatCheckBox.class);
-    accbPresentAll = view;
+    accbPresentAllView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -63,7 +63,7 @@ public class SubWiseAttenScndryFragment_ViewBinding implements Unbinder {
     target.actvNoStudentFound = Utils.findRequiredViewAsType(source, R.id.actvNoStudentFound, "field 'actvNoStudentFound'", AppCompatTextView.class);
     view = Utils.findRequiredView(source, R.id.cvCreate, "field 'cvCreate' and method 'onCreateClicked'");
     target.cvCreate = Utils.castView(view, R.id.cvCreate, "field 'cvCreate'", CardView.class);
-    cvCreate = view;
+    cvCreateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -80,7 +80,7 @@ public class SubWiseAttenScndryFragment_ViewBinding implements Unbinder {
     // actvPresent only gets a click handler and no fragment field, so this class holds the only
     // reference needed to detach its listener.
     view = Utils.findRequiredView(source, R.id.actvPresent, "method 'onPresentAllTextViewClicked'");
-    actvPresentText = view;
+    actvPresentView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -114,13 +114,13 @@ public class SubWiseAttenScndryFragment_ViewBinding implements Unbinder {
 
     // Each listener captures target, so it must be removed or the views would keep the fragment
     // reachable after unbinding.
-    accbSelectAll.setOnClickListener(null);
-    accbSelectAll = null;
-    accbPresentAll.setOnClickListener(null);
-    accbPresentAll = null;
-    cvCreate.setOnClickListener(null);
-    cvCreate = null;
-    actvPresentText.setOnClickListener(null);
-    actvPresentText = null;
+    accbSelectAllView.setOnClickListener(null);
+    accbSelectAllView = null;
+    accbPresentAllView.setOnClickListener(null);
+    accbPresentAllView = null;
+    cvCreateView.setOnClickListener(null);
+    cvCreateView = null;
+    actvPresentView.setOnClickListener(null);
+    actvPresentView = null;
   }
 }

@@ -28,9 +28,9 @@ public class SubjectWiseAttendanceFragment_ViewBinding implements Unbinder {
    * Kept only so unbind() can detach their listeners. The other views get no listener and so need
    * no entry here.
    */
-  private View acetAttendanceDate;
+  private View acetAttendanceDateView;
 
-  private View cvNext;
+  private View cvNextView;
 
   @UiThread
   public SubjectWiseAttendanceFragment_ViewBinding(final SubjectWiseAttendanceFragment target,
@@ -48,7 +48,7 @@ public class SubjectWiseAttendanceFragment_ViewBinding implements Unbinder {
     target.acsPeriodNo = Utils.findRequiredViewAsType(source, R.id.acsPeriodNo, "field 'acsPeriodNo'", AppCompatSpinner.class);
     view = Utils.findRequiredView(source, R.id.acetAttendanceDate, "field 'acetAttendanceDate' and method 'onAttendanceDateClicked'");
     target.acetAttendanceDate = Utils.castView(view, R.id.acetAttendanceDate, "field 'acetAttendanceDate'", AppCompatEditText.class);
-    acetAttendanceDate = view;
+    acetAttendanceDateView = view;
     // Debounced, so a second click before the main thread's next message is ignored and
     // onAttendanceDateClicked runs once per tap burst.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -59,7 +59,7 @@ public class SubjectWiseAttendanceFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.cvNext, "field 'cvNext' and method 'onNextClicked'");
     target.cvNext = Utils.castView(view, R.id.cvNext, "field 'cvNext'", CardView.class);
-    cvNext = view;
+    cvNextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -112,9 +112,9 @@ public class SubjectWiseAttendanceFragment_ViewBinding implements Unbinder {
 
     // Only these two views carry listeners, and each listener holds target, so they are cleared to
     // let the fragment be collected after unbinding.
-    acetAttendanceDate.setOnClickListener(null);
-    acetAttendanceDate = null;
-    cvNext.setOnClickListener(null);
-    cvNext = null;
+    acetAttendanceDateView.setOnClickListener(null);
+    acetAttendanceDateView = null;
+    cvNextView.setOnClickListener(null);
+    cvNextView = null;
   }
 }
