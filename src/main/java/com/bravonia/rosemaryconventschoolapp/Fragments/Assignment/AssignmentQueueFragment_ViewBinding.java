@@ -46,8 +46,8 @@ public class AssignmentQueueFragment_ViewBinding implements Unbinder {
     // once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onSearchClicked(p0);
+      public void doClick(View v) {
+        target.onSearchClicked(v);
       }
     });
   }

@@ -57,7 +57,7 @@ public class CreateAssignment_ViewBinding implements Unbinder {
     // does not fire twice from a double tap.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.DateDialog();
       }
     });
@@ -66,7 +66,7 @@ public class CreateAssignment_ViewBinding implements Unbinder {
     llStartDateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.startDateDialog();
       }
     });
@@ -75,7 +75,7 @@ public class CreateAssignment_ViewBinding implements Unbinder {
     llAttachmentView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.selectAttachmentOption();
       }
     });
@@ -86,7 +86,7 @@ public class CreateAssignment_ViewBinding implements Unbinder {
     // A double tap on submit triggers createHomeWork only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.createHomeWork();
       }
     });
@@ -95,7 +95,7 @@ public class CreateAssignment_ViewBinding implements Unbinder {
     btnDeleteView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.deleteClassWork();
       }
     });
@@ -104,7 +104,7 @@ public class CreateAssignment_ViewBinding implements Unbinder {
     btnSubjectView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.selectSubject();
       }
     });
@@ -113,7 +113,7 @@ public class CreateAssignment_ViewBinding implements Unbinder {
     btnScopeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.selectScope();
       }
     });

@@ -62,7 +62,7 @@ public class CreateAttendanceFragment_ViewBinding implements Unbinder {
     // was given.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.setClassList();
       }
     });
@@ -71,7 +71,7 @@ public class CreateAttendanceFragment_ViewBinding implements Unbinder {
     btnDivView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.setDivisionList();
       }
     });
@@ -80,7 +80,7 @@ public class CreateAttendanceFragment_ViewBinding implements Unbinder {
     btnAttTypeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.setAttTypeList();
       }
     });
@@ -89,7 +89,7 @@ public class CreateAttendanceFragment_ViewBinding implements Unbinder {
     btnSubjectView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.setAttSubList();
       }
     });
@@ -98,7 +98,7 @@ public class CreateAttendanceFragment_ViewBinding implements Unbinder {
     btnSubjectBatchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.setAttSubBatchList();
       }
     });
@@ -107,7 +107,7 @@ public class CreateAttendanceFragment_ViewBinding implements Unbinder {
     btnRepeatCountView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.setAttRepeatCountList();
       }
     });
@@ -116,7 +116,7 @@ public class CreateAttendanceFragment_ViewBinding implements Unbinder {
     btnSubmitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.proceedAhead();
       }
     });

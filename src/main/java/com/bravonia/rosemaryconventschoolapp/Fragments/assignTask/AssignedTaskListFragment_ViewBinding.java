@@ -56,8 +56,8 @@ public class AssignedTaskListFragment_ViewBinding implements Unbinder {
     // handled, so a fast double tap runs the handler once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onPendingClicked(p0);
+      public void doClick(View v) {
+        target.onPendingClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.llCompleted, "field 'llCompleted' and method 'onCompletedClicked'");
@@ -65,8 +65,8 @@ public class AssignedTaskListFragment_ViewBinding implements Unbinder {
     llCompletedView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onCompletedClicked(p0);
+      public void doClick(View v) {
+        target.onCompletedClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.llClosed, "field 'llClosed' and method 'onClosedClicked'");
@@ -74,8 +74,8 @@ public class AssignedTaskListFragment_ViewBinding implements Unbinder {
     llClosedView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClosedClicked(p0);
+      public void doClick(View v) {
+        target.onClosedClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.llAddTask, "field 'llAddTask' and method 'onAddTaskClicked'");
@@ -83,8 +83,8 @@ public class AssignedTaskListFragment_ViewBinding implements Unbinder {
     llAddTaskView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onAddTaskClicked(p0);
+      public void doClick(View v) {
+        target.onAddTaskClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.fabCreateTask, "field 'fabCreateTask' and method 'onCreateTaskClicked'");
@@ -92,8 +92,8 @@ public class AssignedTaskListFragment_ViewBinding implements Unbinder {
     fabCreateTaskView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onCreateTaskClicked(p0);
+      public void doClick(View v) {
+        target.onCreateTaskClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.llBlure, "field 'llBlure' and method 'onBlureClicked'");
@@ -101,8 +101,8 @@ public class AssignedTaskListFragment_ViewBinding implements Unbinder {
     llBlureView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onBlureClicked(p0);
+      public void doClick(View v) {
+        target.onBlureClicked(v);
       }
     });
   }

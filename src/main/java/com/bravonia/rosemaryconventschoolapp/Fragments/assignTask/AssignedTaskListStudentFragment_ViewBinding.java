@@ -54,8 +54,8 @@ public class AssignedTaskListStudentFragment_ViewBinding implements Unbinder {
         // shared by every debouncing listener, not just this view's.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onPendingClicked(p0);
+            public void doClick(View v) {
+                target.onPendingClicked(v);
             }
         });
         view = Utils.findRequiredView(source, R.id.llCompleted, "field 'llCompleted' and method 'onCompletedClicked'");
@@ -63,8 +63,8 @@ public class AssignedTaskListStudentFragment_ViewBinding implements Unbinder {
         llCompletedView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onCompletedClicked(p0);
+            public void doClick(View v) {
+                target.onCompletedClicked(v);
             }
         });
         view = Utils.findRequiredView(source, R.id.llClosed, "field 'llClosed' and method 'onClosedClicked'");
@@ -72,8 +72,8 @@ public class AssignedTaskListStudentFragment_ViewBinding implements Unbinder {
         llClosedView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onClosedClicked(p0);
+            public void doClick(View v) {
+                target.onClosedClicked(v);
             }
         });
         view = Utils.findRequiredView(source, R.id.fabMenu, "field 'fabMenu' and method 'onFabMenuClicked'");
@@ -81,8 +81,8 @@ public class AssignedTaskListStudentFragment_ViewBinding implements Unbinder {
         fabMenuView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onFabMenuClicked(p0);
+            public void doClick(View v) {
+                target.onFabMenuClicked(v);
             }
         });
         view = Utils.findRequiredView(source, R.id.llBlure, "field 'llBlure' and method 'onBlureClicked'");
@@ -90,8 +90,8 @@ public class AssignedTaskListStudentFragment_ViewBinding implements Unbinder {
         llBlureView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onBlureClicked(p0);
+            public void doClick(View v) {
+                target.onBlureClicked(v);
             }
         });
         target.spnStatus = Utils.findRequiredViewAsType(source, R.id.spnStatus, "field 'spnStatus'", Spinner.class);

@@ -47,7 +47,7 @@ public class CreateTaskFragment_ViewBinding implements Unbinder {
 
         View view;
         // Both this field and tilStartDate call onStartDateClicked, so that handler gets either
-        // view as p0 and must not assume which one. The due date field and tilDueDate share
+        // view as v and must not assume which one. The due date field and tilDueDate share
         // onDueDateClicked in the same way.
         view = Utils.findRequiredView(source, R.id.acetStartDate, "field 'acetStartDate' and method 'onStartDateClicked'");
         target.acetStartDate = Utils.castView(view, R.id.acetStartDate, "field 'acetStartDate'", AppCompatEditText.class);
@@ -56,8 +56,8 @@ public class CreateTaskFragment_ViewBinding implements Unbinder {
         // shared by every debouncing listener, not only the ones in this form.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onStartDateClicked(p0);
+            public void doClick(View v) {
+                target.onStartDateClicked(v);
             }
         });
         view = Utils.findRequiredView(source, R.id.acetDueDate, "field 'acetDueDate' and method 'onDueDateClicked'");
@@ -65,8 +65,8 @@ public class CreateTaskFragment_ViewBinding implements Unbinder {
         acetDueDateView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onDueDateClicked(p0);
+            public void doClick(View v) {
+                target.onDueDateClicked(v);
             }
         });
         target.actvNoYearFound = Utils.findRequiredViewAsType(source, R.id.actvNoYearFound, "field 'actvNoYearFound'", AppCompatTextView.class);
@@ -81,8 +81,8 @@ public class CreateTaskFragment_ViewBinding implements Unbinder {
         acibSearchIdView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onSearchClicked(p0);
+            public void doClick(View v) {
+                target.onSearchClicked(v);
             }
         });
         target.llCompClose = Utils.findRequiredViewAsType(source, R.id.llCompClose, "field 'llCompClose'", LinearLayout.class);
@@ -103,24 +103,24 @@ public class CreateTaskFragment_ViewBinding implements Unbinder {
         cvSaveView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onSaveClicked(p0);
+            public void doClick(View v) {
+                target.onSaveClicked(v);
             }
         });
         view = Utils.findRequiredView(source, R.id.tilStartDate, "method 'onStartDateClicked'");
         tilStartDateView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onStartDateClicked(p0);
+            public void doClick(View v) {
+                target.onStartDateClicked(v);
             }
         });
         view = Utils.findRequiredView(source, R.id.tilDueDate, "method 'onDueDateClicked'");
         tilDueDateView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onDueDateClicked(p0);
+            public void doClick(View v) {
+                target.onDueDateClicked(v);
             }
         });
     }

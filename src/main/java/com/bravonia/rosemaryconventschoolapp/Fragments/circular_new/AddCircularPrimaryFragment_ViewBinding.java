@@ -53,8 +53,8 @@ public class AddCircularPrimaryFragment_ViewBinding implements Unbinder {
         // clears it. Debouncing drops repeat taps that come before the previous one is handled.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onRemarksClicked(p0);
+            public void doClick(View v) {
+                target.onRemarksClicked(v);
             }
         });
         // The layout id and the field name differ here. The error text reports the field name.
@@ -63,8 +63,8 @@ public class AddCircularPrimaryFragment_ViewBinding implements Unbinder {
         actvDateView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onStartDateClicked(p0);
+            public void doClick(View v) {
+                target.onStartDateClicked(v);
             }
         });
         view = Utils.findRequiredView(source, R.id.acbAddCircular, "field 'acbAddCircular' and method 'onAddCircularClicked'");
@@ -72,8 +72,8 @@ public class AddCircularPrimaryFragment_ViewBinding implements Unbinder {
         acbAddCircularView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onAddCircularClicked(p0);
+            public void doClick(View v) {
+                target.onAddCircularClicked(v);
             }
         });
         view = Utils.findRequiredView(source, R.id.cvAttachment, "field 'cvAttachment' and method 'selectAttachmentOption'");
@@ -81,8 +81,8 @@ public class AddCircularPrimaryFragment_ViewBinding implements Unbinder {
         cvAttachmentView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.selectAttachmentOption(p0);
+            public void doClick(View v) {
+                target.selectAttachmentOption(v);
             }
         });
         target.actvAttachment = Utils.findRequiredViewAsType(source, R.id.actvAttachment, "field 'actvAttachment'", AppCompatTextView.class);

@@ -48,8 +48,8 @@ public class AddCircularSecondaryFragment_ViewBinding implements Unbinder {
         acbNextView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onNextClicked(p0);
+            public void doClick(View v) {
+                target.onNextClicked(v);
             }
         });
         target.llMain = Utils.findRequiredViewAsType(source, R.id.llMain, "field 'llMain'", LinearLayout.class);
@@ -71,8 +71,8 @@ public class AddCircularSecondaryFragment_ViewBinding implements Unbinder {
         acbViewView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View v) {
+                target.onViewClicked(v);
             }
         });
     }

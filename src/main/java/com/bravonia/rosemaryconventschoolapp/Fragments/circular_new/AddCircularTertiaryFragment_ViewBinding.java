@@ -54,8 +54,8 @@ public class AddCircularTertiaryFragment_ViewBinding implements Unbinder {
     // once per burst of taps.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onNextClicked(p0);
+      public void doClick(View v) {
+        target.onNextClicked(v);
       }
     });
   }

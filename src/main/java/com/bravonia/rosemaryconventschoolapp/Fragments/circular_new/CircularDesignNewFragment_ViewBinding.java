@@ -53,8 +53,8 @@ public class CircularDesignNewFragment_ViewBinding implements Unbinder {
     // Repeated clicks within one frame are ignored, so the handler runs at most once per burst.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onFilterCircularClicked(p0);
+      public void doClick(View v) {
+        target.onFilterCircularClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.llCreateCircular, "field 'llCreateCircular' and method 'onCreateCircularClicked'");
@@ -62,8 +62,8 @@ public class CircularDesignNewFragment_ViewBinding implements Unbinder {
     llCreateCircularView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onCreateCircularClicked(p0);
+      public void doClick(View v) {
+        target.onCreateCircularClicked(v);
       }
     });
     target.llMenuMain = Utils.findRequiredViewAsType(source, R.id.llMenuMain, "field 'llMenuMain'", LinearLayout.class);

@@ -54,8 +54,8 @@ public class CircularNewFragment_ViewBinding implements Unbinder {
     // onFabMenuClicked once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onFabMenuClicked(p0);
+      public void doClick(View v) {
+        target.onFabMenuClicked(v);
       }
     });
     target.fabCreateCircular = Utils.findRequiredViewAsType(source, R.id.fabCreateCircular, "field 'fabCreateCircular'", FloatingActionButton.class);
@@ -65,8 +65,8 @@ public class CircularNewFragment_ViewBinding implements Unbinder {
     llFilterCircularView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onFilterCircularClicked(p0);
+      public void doClick(View v) {
+        target.onFilterCircularClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.llCreateCircular, "field 'llCreateCircular' and method 'onCreateCircularClicked'");
@@ -74,8 +74,8 @@ public class CircularNewFragment_ViewBinding implements Unbinder {
     llCreateCircularView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onCreateCircularClicked(p0);
+      public void doClick(View v) {
+        target.onCreateCircularClicked(v);
       }
     });
     target.llMenuMain = Utils.findRequiredViewAsType(source, R.id.llMenuMain, "field 'llMenuMain'", LinearLayout.class);
@@ -88,8 +88,8 @@ public class CircularNewFragment_ViewBinding implements Unbinder {
     llBlureView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onBlureClicked(p0);
+      public void doClick(View v) {
+        target.onBlureClicked(v);
       }
     });
   }

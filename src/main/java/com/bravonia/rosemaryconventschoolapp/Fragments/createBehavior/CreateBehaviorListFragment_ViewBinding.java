@@ -42,8 +42,8 @@ public class CreateBehaviorListFragment_ViewBinding implements Unbinder {
     // clicks, so a double tap calls onCreateBehaviourClicked once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onCreateBehaviourClicked(p0);
+      public void doClick(View v) {
+        target.onCreateBehaviourClicked(v);
       }
     });
     target.llSearch = Utils.findRequiredViewAsType(source, R.id.llSearch, "field 'llSearch'", LinearLayout.class);

@@ -61,8 +61,8 @@ public class CreateBehaviourAddFragment_ViewBinding implements Unbinder {
     // OnAttachmentClicked and onAddBehariourClicked. Renaming one requires changing its call here.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onSearchIdNoClicked(p0);
+      public void doClick(View v) {
+        target.onSearchIdNoClicked(v);
       }
     });
     target.acetName = Utils.findRequiredViewAsType(source, R.id.acetName, "field 'acetName'", AppCompatEditText.class);
@@ -74,8 +74,8 @@ public class CreateBehaviourAddFragment_ViewBinding implements Unbinder {
     acetDateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onDateClicked(p0);
+      public void doClick(View v) {
+        target.onDateClicked(v);
       }
     });
     target.acetTitle = Utils.findRequiredViewAsType(source, R.id.acetTitle, "field 'acetTitle'", AppCompatEditText.class);
@@ -88,8 +88,8 @@ public class CreateBehaviourAddFragment_ViewBinding implements Unbinder {
     nsvAttachmentView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.OnAttachmentClicked(p0);
+      public void doClick(View v) {
+        target.OnAttachmentClicked(v);
       }
     });
     target.cvGallery = Utils.findRequiredViewAsType(source, R.id.cvGallery, "field 'cvGallery'", CardView.class);
@@ -102,40 +102,40 @@ public class CreateBehaviourAddFragment_ViewBinding implements Unbinder {
     llGalleryView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.OnGalleryClicked(p0);
+      public void doClick(View v) {
+        target.OnGalleryClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.llCamera, "method 'OnCameraClicked'");
     llCameraView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.OnCameraClicked(p0);
+      public void doClick(View v) {
+        target.OnCameraClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.llDocument, "method 'OnDocumentClicked'");
     llDocumentView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.OnDocumentClicked(p0);
+      public void doClick(View v) {
+        target.OnDocumentClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.llCancel, "method 'OnCancelClicked'");
     llCancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.OnCancelClicked(p0);
+      public void doClick(View v) {
+        target.OnCancelClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.acbAddBehaviour, "method 'onAddBehariourClicked'");
     acbAddBehaviourView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onAddBehariourClicked(p0);
+      public void doClick(View v) {
+        target.onAddBehariourClicked(v);
       }
     });
   }

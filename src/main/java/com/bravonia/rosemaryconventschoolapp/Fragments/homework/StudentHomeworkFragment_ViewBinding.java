@@ -54,8 +54,8 @@ public class StudentHomeworkFragment_ViewBinding implements Unbinder {
     // double tap calls onCreateTaskClicked once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View clicked) {
-        target.onCreateTaskClicked(clicked);
+      public void doClick(View v) {
+        target.onCreateTaskClicked(v);
       }
     });
     target.llMenuMain = Utils.findRequiredViewAsType(source, R.id.llMenuMain, "field 'llMenuMain'", LinearLayout.class);
@@ -64,8 +64,8 @@ public class StudentHomeworkFragment_ViewBinding implements Unbinder {
     llDayViewView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View clicked) {
-        target.onDayViewClick(clicked);
+      public void doClick(View v) {
+        target.onDayViewClick(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.llWeekView, "field 'llWeekView' and method 'onWeekViewClick'");
@@ -73,8 +73,8 @@ public class StudentHomeworkFragment_ViewBinding implements Unbinder {
     llWeekViewView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View clicked) {
-        target.onWeekViewClick(clicked);
+      public void doClick(View v) {
+        target.onWeekViewClick(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.llMonthView, "field 'llMonthView' and method 'onMonthViewClick'");
@@ -82,8 +82,8 @@ public class StudentHomeworkFragment_ViewBinding implements Unbinder {
     llMonthViewView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View clicked) {
-        target.onMonthViewClick(clicked);
+      public void doClick(View v) {
+        target.onMonthViewClick(v);
       }
     });
     target.llMainDayView = Utils.findRequiredViewAsType(source, R.id.llMainDayView, "field 'llMainDayView'", LinearLayout.class);

@@ -58,10 +58,10 @@ public class LeaveFragment_Old_ViewBinding implements Unbinder {
     // handled.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         // The clicked view is passed on as a Button, so one DateDialog can serve the report, from
         // and to date buttons and tell them apart.
-        target.DateDialog(Utils.castParam(p0, "doClick", 0, "DateDialog", 0, Button.class));
+        target.DateDialog(Utils.castParam(v, "doClick", 0, "DateDialog", 0, Button.class));
       }
     });
     view = Utils.findRequiredView(source, R.id.btnLeaveType, "field 'btnLeaveType' and method 'setClassList'");
@@ -69,7 +69,7 @@ public class LeaveFragment_Old_ViewBinding implements Unbinder {
     btnLeaveTypeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.setClassList();
       }
     });
@@ -78,8 +78,8 @@ public class LeaveFragment_Old_ViewBinding implements Unbinder {
     btnFromDateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.DateDialog(Utils.castParam(p0, "doClick", 0, "DateDialog", 0, Button.class));
+      public void doClick(View v) {
+        target.DateDialog(Utils.castParam(v, "doClick", 0, "DateDialog", 0, Button.class));
       }
     });
     view = Utils.findRequiredView(source, R.id.btnToDate, "field 'btnToDate' and method 'DateDialog'");
@@ -87,8 +87,8 @@ public class LeaveFragment_Old_ViewBinding implements Unbinder {
     btnToDateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.DateDialog(Utils.castParam(p0, "doClick", 0, "DateDialog", 0, Button.class));
+      public void doClick(View v) {
+        target.DateDialog(Utils.castParam(v, "doClick", 0, "DateDialog", 0, Button.class));
       }
     });
     view = Utils.findRequiredView(source, R.id.btnFromTime, "field 'btnFromTime' and method 'timeDialog'");
@@ -96,9 +96,9 @@ public class LeaveFragment_Old_ViewBinding implements Unbinder {
     btnFromTimeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         // timeDialog is shared by the from and to time buttons in the same way.
-        target.timeDialog(Utils.castParam(p0, "doClick", 0, "timeDialog", 0, Button.class));
+        target.timeDialog(Utils.castParam(v, "doClick", 0, "timeDialog", 0, Button.class));
       }
     });
     view = Utils.findRequiredView(source, R.id.btnToTime, "field 'btnToTime' and method 'timeDialog'");
@@ -106,8 +106,8 @@ public class LeaveFragment_Old_ViewBinding implements Unbinder {
     btnToTimeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.timeDialog(Utils.castParam(p0, "doClick", 0, "timeDialog", 0, Button.class));
+      public void doClick(View v) {
+        target.timeDialog(Utils.castParam(v, "doClick", 0, "timeDialog", 0, Button.class));
       }
     });
     // This button gets no click handler, so no view reference is stored for it.
@@ -117,7 +117,7 @@ public class LeaveFragment_Old_ViewBinding implements Unbinder {
     btnLeavePeriodView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.selectLeavePeriod();
       }
     });
@@ -126,7 +126,7 @@ public class LeaveFragment_Old_ViewBinding implements Unbinder {
     tvSelReasonsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.setReasonsList();
       }
     });

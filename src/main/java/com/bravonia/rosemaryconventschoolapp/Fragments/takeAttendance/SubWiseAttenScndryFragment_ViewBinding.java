@@ -47,8 +47,8 @@ public class SubWiseAttenScndryFragment_ViewBinding implements Unbinder {
     // this is shared by all such listeners, so a double tap calls a handler only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onSelectAllCheckboxClicked(p0);
+      public void doClick(View v) {
+        target.onSelectAllCheckboxClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.accbPresentAll, "field 'accbPresentAll' and method 'onPresentAllCheckboxClicked'");
@@ -56,8 +56,8 @@ public class SubWiseAttenScndryFragment_ViewBinding implements Unbinder {
     accbPresentAllView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onPresentAllCheckboxClicked(p0);
+      public void doClick(View v) {
+        target.onPresentAllCheckboxClicked(v);
       }
     });
     target.actvNoStudentFound = Utils.findRequiredViewAsType(source, R.id.actvNoStudentFound, "field 'actvNoStudentFound'", AppCompatTextView.class);
@@ -66,8 +66,8 @@ public class SubWiseAttenScndryFragment_ViewBinding implements Unbinder {
     cvCreateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onCreateClicked(p0);
+      public void doClick(View v) {
+        target.onCreateClicked(v);
       }
     });
     target.actvStatus = Utils.findRequiredViewAsType(source, R.id.actvStatus, "field 'actvStatus'", AppCompatTextView.class);
@@ -83,8 +83,8 @@ public class SubWiseAttenScndryFragment_ViewBinding implements Unbinder {
     actvPresentView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onPresentAllTextViewClicked(p0);
+      public void doClick(View v) {
+        target.onPresentAllTextViewClicked(v);
       }
     });
   }

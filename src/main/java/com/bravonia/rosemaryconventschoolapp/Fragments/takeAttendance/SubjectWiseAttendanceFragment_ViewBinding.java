@@ -53,8 +53,8 @@ public class SubjectWiseAttendanceFragment_ViewBinding implements Unbinder {
     // onAttendanceDateClicked runs once per tap burst.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onAttendanceDateClicked(p0);
+      public void doClick(View v) {
+        target.onAttendanceDateClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.cvNext, "field 'cvNext' and method 'onNextClicked'");
@@ -62,8 +62,8 @@ public class SubjectWiseAttendanceFragment_ViewBinding implements Unbinder {
     cvNextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onNextClicked(p0);
+      public void doClick(View v) {
+        target.onNextClicked(v);
       }
     });
     target.actvNoAuthorize = Utils.findRequiredViewAsType(source, R.id.actvNoAuthorize, "field 'actvNoAuthorize'", AppCompatTextView.class);
