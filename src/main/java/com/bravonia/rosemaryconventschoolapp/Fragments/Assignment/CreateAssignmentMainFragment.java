@@ -127,9 +127,8 @@ public class CreateAssignmentMainFragment extends BaseFragment {
                 btnCreateAssignment.setBackgroundDrawable(getResources().getDrawable(R.drawable.round_outline_transpernet));
                 btnAssignmentQueue.setTextColor(getResources().getColor(R.color.colorPrimary));
                 btnCreateAssignment.setTextColor(getResources().getColor(R.color.white));
-                AssignmentQueueFragment fragmentName = new AssignmentQueueFragment();
                 fragmentTransaction = fm.beginTransaction();
-                fragmentTransaction.replace(R.id.frameLayout, fragmentName);
+                fragmentTransaction.replace(R.id.frameLayout, new AssignmentQueueFragment());
                 fragmentTransaction.commit();
             }
         });
@@ -231,9 +230,8 @@ public class CreateAssignmentMainFragment extends BaseFragment {
                 fragmentTransaction.replace(R.id.frameLayout, new EmpAssignmentFragment());
                 fragmentTransaction.commit();
             } else {
-                AssignmentQueueFragment fragmentName = new AssignmentQueueFragment();
                 fragmentTransaction = fm.beginTransaction();
-                fragmentTransaction.replace(R.id.frameLayout, fragmentName);
+                fragmentTransaction.replace(R.id.frameLayout, new AssignmentQueueFragment());
                 fragmentTransaction.commit();
             }
 

@@ -136,10 +136,8 @@ public class CreateCircularMainFragment extends BaseFragment {
                 btnCreateCircular.setTextColor(getResources().getColor(R.color.white));
                 // A fresh instance is used on each switch, so no state from an earlier queue
                 // fragment carries over.
-                CircularQueueFragment cf = new CircularQueueFragment();
-
                 fragmentTransaction = fm.beginTransaction();
-                fragmentTransaction.replace(R.id.frameLayout, cf);
+                fragmentTransaction.replace(R.id.frameLayout, new CircularQueueFragment());
                 fragmentTransaction.commit();
             }
         });
@@ -225,21 +223,20 @@ public class CreateCircularMainFragment extends BaseFragment {
     }
 
     @Override
-    public void onHiddenChanged(boolean isVisible) {
-        super.onHiddenChanged(isVisible);
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
 
         // The framework passes true when the fragment becomes hidden, so this branch runs when it
         // is shown again. The child is then recreated for the tab last selected.
-        if (!isVisible) {
+        if (!hidden) {
                 if (isCreate) {
                     fragmentTransaction = fm.beginTransaction();
                     fragmentTransaction.replace(R.id.frameLayout, new CircularDesignNewFragment());
                     fragmentTransaction.commit();
 
                 } else {
-                    CircularQueueFragment cf = new CircularQueueFragment();
                     fragmentTransaction = fm.beginTransaction();
-                    fragmentTransaction.replace(R.id.frameLayout, cf);
+                    fragmentTransaction.replace(R.id.frameLayout, new CircularQueueFragment());
                     fragmentTransaction.commit();
 
                 }
