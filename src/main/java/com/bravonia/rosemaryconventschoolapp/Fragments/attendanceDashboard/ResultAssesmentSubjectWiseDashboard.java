@@ -1,5 +1,6 @@
 package com.bravonia.rosemaryconventschoolapp.Fragments.attendanceDashboard;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
@@ -67,7 +68,7 @@ public class ResultAssesmentSubjectWiseDashboard extends BaseFragment {
     LinearLayout llOverallResult;
     private Map<String, List<AssessmentDashboardResponse.AssessmentList>> stringListMap = new HashMap<>();
     SharedPreferences pref;
-    SharedPreferences.Editor preferences;
+    SharedPreferences.Editor editor;
     private long userId;
     private Login_Response_Table userBean;
     @BindView(R.id.pdSubjectWise)
@@ -106,9 +107,8 @@ public class ResultAssesmentSubjectWiseDashboard extends BaseFragment {
         // both use bound views.
         ButterKnife.bind(this, rootView);
         userBean = Common_Methods.getLoginUser(mActivity);
-        pref = mActivity.getSharedPreferences("BravoniaPref", 0);
-        getActivity();
-        preferences = mActivity.getSharedPreferences("BravoniaPref", 0).edit();
+        pref = mActivity.getSharedPreferences("BravoniaPref", Context.MODE_PRIVATE);
+        editor = mActivity.getSharedPreferences("BravoniaPref", Context.MODE_PRIVATE).edit();
         // Long.parseLong throws NumberFormatException if the user id is not numeric, and nothing
         // in this method catches it.
         userId = Long.parseLong(
@@ -118,10 +118,8 @@ public class ResultAssesmentSubjectWiseDashboard extends BaseFragment {
         mActivity.drawerdisable(true);
         // Each RecyclerView gets its own LayoutManager, because a LayoutManager can be attached to
         // only one RecyclerView at a time.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
-        LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
-        rvScrollableSubjectWise.setLayoutManager(linearLayoutManager);
-        rvNonScrollableSubjectWise.setLayoutManager(linearLayoutManager1);
+        rvScrollableSubjectWise.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
+        rvNonScrollableSubjectWise.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
 
 
         getResultSummarySubjectWise();
@@ -146,17 +144,17 @@ public class ResultAssesmentSubjectWiseDashboard extends BaseFragment {
      * NumberFormatException and a null throws NullPointerException.
      */
     void setupBarChartData(View view, List<AssessmentDashboardResponse.AssessmentList> list, int c) {
-        List<BarEntry> lables = new ArrayList<>();
+        List<BarEntry> entries = new ArrayList<>();
         BarChart chart = view.findViewById(R.id.chart);
         AppCompatTextView txtClassName = view.findViewById(R.id.txtClassName);
         final List<String> xAxisLabel = new ArrayList<>();
         txtClassName.setText("Subject : " + list.get(c).SubjectName);
-        lables.add(new BarEntry(0, Float.parseFloat(list.get(c).R91_100)));
-        lables.add(new BarEntry(1, Float.parseFloat(list.get(c).R81_90)));
-        lables.add(new BarEntry(2, Float.parseFloat(list.get(c).R71_80)));
-        lables.add(new BarEntry(3, Float.parseFloat(list.get(c).R61_70)));
-        lables.add(new BarEntry(4, Float.parseFloat(list.get(c).Below_40)));
-        BarDataSet bardataset = new BarDataSet(lables, "Class");
+        entries.add(new BarEntry(0, Float.parseFloat(list.get(c).R91_100)));
+        entries.add(new BarEntry(1, Float.parseFloat(list.get(c).R81_90)));
+        entries.add(new BarEntry(2, Float.parseFloat(list.get(c).R71_80)));
+        entries.add(new BarEntry(3, Float.parseFloat(list.get(c).R61_70)));
+        entries.add(new BarEntry(4, Float.parseFloat(list.get(c).Below_40)));
+        BarDataSet bardataset = new BarDataSet(entries, "Class");
 
         bardataset.setColor(ContextCompat.getColor(mActivity, R.color.colorPrimary));
 
@@ -190,8 +188,7 @@ public class ResultAssesmentSubjectWiseDashboard extends BaseFragment {
         chart.setPinchZoom(true);
         chart.setFitBars(true);
         // setDrawValues is applied after setData so it acts on the data the chart actually holds.
-        BarData data = (BarData) chart.getData();
-        data.setDrawValues(false);
+        chart.getData().setDrawValues(false);
 
     }
 
