@@ -31,7 +31,7 @@ import retrofit.Callback;
 import retrofit.RetrofitError;
 import retrofit.client.Response;
 
-/** Result counts by class (with charts), division, subject and teacher; selectedId is the term. */
+/** Result counts by class (with charts), division, subject and teacher. */
 public class ResultAssesmentDashboard extends ResultAssesmentSubjectWiseDashboard {
     @BindView(R.id.spnResultTerms)
     Spinner spnResultTerms;
@@ -145,11 +145,11 @@ public class ResultAssesmentDashboard extends ResultAssesmentSubjectWiseDashboar
 
     /** Loads the four sections once every spinner has its list. */
     void reload() {
-        selectedId = id(spnResultTerms);
+        selectedTermId = id(spnResultTerms);
         selectedOrgId = id(spnOrgnization);
         examId = id(spnnr);
         employeeId = id(spnEmployee);
-        if (selectedId == null || selectedOrgId == null || examId == null || employeeId == null) return;
+        if (selectedTermId == null || selectedOrgId == null || examId == null || employeeId == null) return;
         if (methods.offline(mActivity)) return;
         loads++;
         load(1, rvNonScrollableClassWise, rvScrollableClassWise, pdClassWise, llClassDashboard, no_data_found_ClassWise);
@@ -164,7 +164,7 @@ public class ResultAssesmentDashboard extends ResultAssesmentSubjectWiseDashboar
         progress.setVisibility(View.VISIBLE);
         names.setLayoutManager(new LinearLayoutManager(mActivity));
         bands.setLayoutManager(new LinearLayoutManager(mActivity));
-        WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().getAssessment(selectedId, "0", examId, selectedOrgId, "0", employeeId, "API_SECRET_PLACEHOLDER", "" + type, Long.parseLong(userBean.getUserId()), "0", "0", new Callback<AssessmentDashboardResponse>() {
+        WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().getAssessment(selectedTermId, "0", examId, selectedOrgId, "0", employeeId, "API_SECRET_PLACEHOLDER", "" + type, Long.parseLong(userBean.getUserId()), "0", "0", new Callback<AssessmentDashboardResponse>() {
             @Override
             public void success(AssessmentDashboardResponse response, Response r) {
                 if (load != loads || !isAdded()) return;
@@ -175,10 +175,10 @@ public class ResultAssesmentDashboard extends ResultAssesmentSubjectWiseDashboar
                     // A class row opens the subjects of all its divisions, a division row its own.
                     names.setAdapter(new AssessementSubjectWiseAdapter(list, type > 2 ? null : i -> {
                         ResultAssesmentSubjectWiseDashboard subjects = new ResultAssesmentSubjectWiseDashboard();
-                        subjects.setArguments(selectedId, examId, list.get(i).ClassId, type == 1 ? "0" : list.get(i).DivisionId, selectedOrgId);
+                        subjects.setArguments(selectedTermId, examId, list.get(i).ClassId, type == 1 ? "0" : list.get(i).DivisionId, selectedOrgId);
                         mActivity.addFragment(subjects);
                     }));
-                    bands.setAdapter(new AssessementSubjectWiseAdapter1(list, userBean, selectedId, examId, "0", "0", selectedOrgId));
+                    bands.setAdapter(new AssessementSubjectWiseAdapter1(list, userBean, selectedTermId, examId, "0", "0", selectedOrgId));
                 }
                 if (type == 1) {
                     llGrapgicalView.removeAllViews();

@@ -80,7 +80,7 @@ public class ResultAssesmentSubjectWiseDashboard extends BaseFragment {
     /**
      * These "0" defaults are sent as they are when setArguments is never called.
      */
-    String selectedId = "0";
+    String selectedTermId = "0";
     String examId = "0";
     String classId = "0";
     String divisionId = "0";
@@ -93,7 +93,7 @@ public class ResultAssesmentSubjectWiseDashboard extends BaseFragment {
      */
     public void setArguments(String termId, String ExamId, String ClassId,
                              String DivId, String OrgId) {
-        selectedId = termId;
+        selectedTermId = termId;
         examId = ExamId;
         classId = ClassId;
         divisionId = DivId;
@@ -198,7 +198,7 @@ public class ResultAssesmentSubjectWiseDashboard extends BaseFragment {
             // When offline, only a snackbar is shown and every view keeps its current visibility.
             if (ConnectionUtil.isInternetAvailable(mActivity)) {
                 pdSubjectWise.setVisibility(View.VISIBLE);
-                WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().getAssessment(selectedId, divisionId, examId, selectedOrgId, "0", "0", "API_SECRET_PLACEHOLDER", "3", userId, "0", classId, new Callback<AssessmentDashboardResponse>() {
+                WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().getAssessment(selectedTermId, divisionId, examId, selectedOrgId, "0", "0", "API_SECRET_PLACEHOLDER", "3", userId, "0", classId, new Callback<AssessmentDashboardResponse>() {
                     @Override
                     public void success(AssessmentDashboardResponse assessmentDashboardResponse, Response response) {
                         // The callback runs after this method has returned, so the catch below
@@ -226,7 +226,7 @@ public class ResultAssesmentSubjectWiseDashboard extends BaseFragment {
                             // Both adapters wrap the same list instance, so the two lists always
                             // show the same rows in the same order.
                             assessementSubjectWiseAdapter = new AssessementSubjectWiseAdapter(assessmentDashboardResponse.assessmentLists);
-                            assessementSubjectWiseAdapter1 = new AssessementSubjectWiseAdapter1(assessmentDashboardResponse.assessmentLists, userBean, selectedId, examId, classId, divisionId, selectedOrgId);
+                            assessementSubjectWiseAdapter1 = new AssessementSubjectWiseAdapter1(assessmentDashboardResponse.assessmentLists, userBean, selectedTermId, examId, classId, divisionId, selectedOrgId);
                             rvNonScrollableSubjectWise.setAdapter(assessementSubjectWiseAdapter);
                             rvScrollableSubjectWise.setAdapter(assessementSubjectWiseAdapter1);
 
