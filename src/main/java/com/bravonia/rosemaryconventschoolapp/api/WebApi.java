@@ -93,13 +93,13 @@ public interface WebApi {
 
     // Behaviour
     @GET("/api/behaviourlist")
-    void behaviourList(@Query("OrgId") String orgId, @Query("FromDate") String from, @Query("ToDate") String to, Callback<BehaviourResponse> cb);
+    void behaviourList(@Query("OrgId") String orgId, @Query("FromDate") String from, @Query("ToDate") String to, Callback<BehaviourResponse> callback);
 
     @GET("/api/behaviourstudent")
-    void behaviourStudent(@Query("OrgId") String orgId, @Query("IdNo") String idNo, Callback<BehaviourResponse> cb);
+    void behaviourStudent(@Query("OrgId") String orgId, @Query("IdNo") String idNo, Callback<BehaviourResponse> callback);
 
     @POST("/api/behavioursave")
-    void saveBehaviour(@Body BehaviourResponse.Behaviour record, Callback<BaseResponse> cb);
+    void saveBehaviour(@Body BehaviourResponse.Behaviour record, Callback<BaseResponse> callback);
 
     // Circulars
     /** An organisation's circulars dated from..to ("" = open), of a status (null = any). */

@@ -11,7 +11,7 @@ public class CircularQueueFragment extends AssignmentQueueFragment {
     @Override
     protected void loadQueue() {
         final int request = ++requests;
-        methods.call(mActivity, (api, back) -> api.circulars(methods.getLoginUser(mActivity).getOrgId(), "Pending", fromDate, toDate, back), (CircularResponse answer) -> {
+        methods.call(mActivity, (api, callback) -> api.circulars(methods.getLoginUser(mActivity).getOrgId(), "Pending", fromDate, toDate, callback), (CircularResponse answer) -> {
             if (request != requests) return;
             queue = answer;
             showRows(CircularResponse.rows(answer.circulars));

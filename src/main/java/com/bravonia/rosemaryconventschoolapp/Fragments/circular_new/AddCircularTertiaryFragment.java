@@ -32,7 +32,7 @@ public class AddCircularTertiaryFragment extends CircularDetail_New_Fragment {
     public void onNextClicked(View v) {
         circular.OrgId = methods.getLoginUser(mActivity).getOrgId();
         circular.CreatedBy = methods.getLoginUser(mActivity).getUserId();
-        methods.call(mActivity, (api, back) -> api.saveCircular(circular, back), (CircularResponse answer) -> {
+        methods.call(mActivity, (api, callback) -> api.saveCircular(circular, callback), (CircularResponse answer) -> {
             methods.showSnackbar(mActivity.rl_main, answer.statusCode == 1 ? "Circular saved" : answer.message);
             if (answer.statusCode != 1 || !isAdded()) return;
             // Back past the three add steps to the list, which then shows the circular's day.

@@ -90,7 +90,7 @@ public class CircularDesignNewFragment extends BaseFragment {
     void load(String from, String to) {
         this.from = from;
         this.to = to;
-        methods.call(mActivity, (api, back) -> api.circulars(methods.getLoginUser(mActivity).getOrgId(), null, from, to, back), (CircularResponse answer) -> {
+        methods.call(mActivity, (api, callback) -> api.circulars(methods.getLoginUser(mActivity).getOrgId(), null, from, to, callback), (CircularResponse answer) -> {
             if (!(from + to).equals(this.from + this.to)) return; // a later choice's answer counts
             llNoDataFound.setVisibility(answer.circulars.isEmpty() ? View.VISIBLE : View.GONE);
             rvCircular.setAdapter(new RowAdapter(CircularResponse.rows(answer.circulars),

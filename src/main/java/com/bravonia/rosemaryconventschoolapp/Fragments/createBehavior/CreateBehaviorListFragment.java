@@ -83,7 +83,7 @@ public class CreateBehaviorListFragment extends BaseFragment {
     void getBehaviourList() {
         String range = fromDate + " - " + toDate;
         txtFromDateToDate.setText(range);
-        methods.call(mActivity, (api, cb) -> api.behaviourList(Common_Methods.getLoginUser(mActivity).getOrgId(), fromDate, toDate, cb), (BehaviourResponse r) -> {
+        methods.call(mActivity, (api, callback) -> api.behaviourList(Common_Methods.getLoginUser(mActivity).getOrgId(), fromDate, toDate, callback), (BehaviourResponse r) -> {
             if (!range.contentEquals(txtFromDateToDate.getText())) return; // a range no longer chosen
             List<String[]> rows = new ArrayList<>();
             for (BehaviourResponse.Behaviour b : r.behaviours) rows.add(new String[]{b.StudentName, b.TypeName, b.Date, b.Title});

@@ -95,7 +95,7 @@ public class CreateBehaviourAddFragment extends BaseFragment {
 
     public void onSearchIdNoClicked(View v) {
         String idNo = acetIdNo.getText().toString().trim();
-        CreateBehaviorListFragment.send(this, idNo.isEmpty() ? "Please enter the id no" : null, (api, cb) -> api.behaviourStudent(orgId, idNo, cb), (BehaviourResponse r) -> {
+        CreateBehaviorListFragment.send(this, idNo.isEmpty() ? "Please enter the id no" : null, (api, callback) -> api.behaviourStudent(orgId, idNo, callback), (BehaviourResponse r) -> {
             acetName.setText(r.student == null ? "" : r.student.StudentName);
             acetClass.setText(r.student == null ? "" : r.student.ClassName);
             foundIdNo = r.student == null ? null : idNo;
@@ -150,11 +150,11 @@ public class CreateBehaviourAddFragment extends BaseFragment {
         CreateBehaviorListFragment.send(this, record.IdNos.isEmpty() ? (cbIdMultiple.isChecked() ? "Please enter the id nos" : "Please search the student")
                 : acsType.getSelectedItem() == null ? "Please select the type"
                 : record.Date.isEmpty() ? "Please select the date"
-                : record.Title.isEmpty() ? "Please enter the title" : null, (api, cb) -> {
+                : record.Title.isEmpty() ? "Please enter the title" : null, (api, callback) -> {
             record.OrgId = orgId;
             record.BehaviourTypeId = ((LookupResponse.Item) acsType.getSelectedItem()).Id;
             record.Remark = acetRemark.getText().toString();
-            api.saveBehaviour(record, cb);
+            api.saveBehaviour(record, callback);
         }, (BaseResponse r) -> {
             say(r.statusCode == 1 ? "Behaviour saved" : r.message);
             if (r.statusCode == 1) mActivity.onBackPressed();
